@@ -1,0 +1,77 @@
+package com.elravio.ky.adapter.jiemeng;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
+import com.elravio.ky.bean.jiemeng.HuangliBean;
+
+import java.util.List;
+
+/**
+ * Lists FetusListBean items in the shared detail layout: getAncient() as title, getProse() as
+ * content.
+ */
+public class HuangliTaiShenAdapter extends AbsRecyclerViewAdapter {
+
+    private final List<HuangliBean.DataBeanX.DataBean.FetusListBean> taiShenItems;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((ClickableViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        // Every row gets the same holder type; RecyclerView's view-type argument, named position
+        // here, is ignored.
+        return createItemHolder(parent, position);
+    }
+
+    public HuangliTaiShenAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.FetusListBean> taiShenItems) {
+        super(recyclerView);
+        this.taiShenItems = taiShenItems;
+    }
+
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+        setContext(parent.getContext());
+        // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
+        // layout params.
+        return new ItemViewHolder(LayoutInflater.from(getContext())
+                .inflate(R.layout.item_huangli_details, parent, false));
+    }
+
+    @Override
+    public void bindViewHolder(ClickableViewHolder holder, int position) {
+        if (holder instanceof ItemViewHolder) {
+            ItemViewHolder itemHolder = (ItemViewHolder) holder;
+            // A null getAncient() or getProse() is shown as the text "null", not left blank.
+            itemHolder.titleText.setText(""+taiShenItems.get(position).getAncient());
+            itemHolder.contentText.setText(""+taiShenItems.get(position).getProse());
+        }
+        super.bindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list yields zero rows, so bind is never called on it.
+        if (taiShenItems != null) {
+            return taiShenItems.size();
+        } else {
+            return 0;
+        }
+    }
+
+    public class ItemViewHolder extends ClickableViewHolder {
+        TextView titleText = findView(R.id.tv_title);
+        TextView contentText = findView(R.id.tv_content);
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

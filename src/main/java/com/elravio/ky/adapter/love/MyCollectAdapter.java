@@ -1,0 +1,236 @@
+package com.elravio.ky.adapter.love;
+
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
+import com.elravio.ky.bean.ResultBean;
+import com.elravio.ky.bean.name.CollectBean;
+import com.elravio.ky.module.name.JiemingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.NetworkUtils;
+import unnamed.PrefsUtil;
+import unnamed.ToastUtils;
+import unnamed.awn;
+import unnamed.awr;
+import unnamed.ban;
+
+/**
+ * Lists collected items. Each row hosts a nested grid built from the item's name string, opens
+ * JiemingActivity when a nested cell is tapped, and has a cancel button that removes the item once
+ * the server confirms.
+ */
+public class MyCollectAdapter extends AbsRecyclerViewAdapter {
+    private final List<CollectBean.DataBeanX.DataBean> collects;
+
+    private MyItemClickListener itemClickListener2;
+    private String[] entries;
+    /**
+     * These lists and strings are shared by all rows and cleared on every bind, so they only ever
+     * hold the last bound row's values.
+     */
+    private List<String> firstParts = new ArrayList<>();
+    private List<String> secondParts = new ArrayList<>();
+    private List<String> thirdParts = new ArrayList<>();
+    private List<String> groupParts = new ArrayList<>();
+    /**
+     * Not cleared between binds. It is indexed by adapter position so the click handler can find
+     * the joined second parts of its own row.
+     */
+    private List<String> valueRows = new ArrayList<>();
+    private List<String> cachedRows = new ArrayList<>();
+    private List<String> pendingParts = new ArrayList<>();
+    private String placeholder = "";
+    private String allNames = "";
+    private String allValues = "";
+    private String allThirds = "";
+
+    private String firstPart;
+    private String secondPart;
+    private String thirdPart = "";
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((ClickableViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    public MyCollectAdapter(RecyclerView recyclerView, List<CollectBean.DataBeanX.DataBean> collects) {
+        super(recyclerView);
+        this.collects = collects;
+
+    }
+
+    public ClickableViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        setContext(parent.getContext());
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_my_collect, parent, false));
+    }
+
+    @Override
+    public void bindViewHolder(final ClickableViewHolder holder, int position) {
+        if (holder instanceof ItemViewHolder) {
+            final ItemViewHolder itemHolder = (ItemViewHolder) holder;
+            // each entry has the form "part0&part1&part2"
+            entries = collects.get(position).getName().split(",");
+            firstParts.clear();
+            secondParts.clear();
+            thirdParts.clear();
+            groupParts.clear();
+            cachedRows.clear();
+            pendingParts.clear();
+            allNames = "";
+            allValues = "";
+            allThirds = "";
+            // Each entry needs at least two '&' separators, or index 2 throws. For example,
+            // "A&B&C,D&E&F" gives allNames ",A,D", allValues ",B,E" and allThirds ",C,F".
+            for (int i = 0; i < entries.length; i++) {
+                firstParts.add(entries[i].split("&")[0]);
+                secondParts.add(entries[i].split("&")[1]);
+                thirdParts.add(entries[i].split("&")[2]);
+                firstPart = entries[i].split("&")[0];
+                secondPart = entries[i].split("&")[1];
+                thirdPart = entries[i].split("&")[2];
+                allNames = allNames + "," + firstPart;
+                allValues = allValues + "," + secondPart;
+                allThirds = allThirds + "," + thirdPart;
+            }
+            // Pads with empty strings so set(position) is valid even when rows bind out of order.
+            // Binding position 3 first fills indices 0 to 3.
+            while (valueRows.size() <= position) {
+                valueRows.add("");
+            }
+            valueRows.set(position, allValues);
+            itemHolder.recyclerView.setHasFixedSize(true);
+            // One grid column per entry, so all parts of an item sit on a single row.
+            itemHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), secondParts.size()));
+            // The first parts go in as pinyins, the second parts as names and the third parts as
+            // wuxings. The nested row count comes from the second parts.
+            itemHolder.adapter = new ItemCollectAdapter2(itemHolder.recyclerView, allNames, allValues, allThirds);
+            itemHolder.recyclerView.setAdapter(itemHolder.adapter);
+            itemHolder.adapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(int position, ClickableViewHolder holder) {
+                    Log.d("MyCollectAdapter", "onItemClick: -----------------" + itemHolder.getAdapterPosition());
+                    // The lambda's position is the inner cell index. The outer row is read from
+                    // the holder at click time, and the leading comma is stripped, so ",B,E" is
+                    // passed as "B,E".
+                    getContext().startActivity(new Intent(getContext(), JiemingActivity.class).putExtra("nameDetails", collects.get(itemHolder.getAdapterPosition()).getNameDetails()).putExtra("name", valueRows.get(itemHolder.getAdapterPosition()).substring(1, valueRows.get(itemHolder.getAdapterPosition()).length())));
+                }
+            });
+            itemHolder.btnCancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ToastUtils.show("取消收藏");
+                    cancelCollect(itemHolder);
+                }
+            });
+            // Setting a second listener replaces the first, so a tap on cancel logs and calls
+            // cancelCollect without the toast above.
+            itemHolder.btnCancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Log.d("MyCollectAdapter", "onClick: ------" + itemClickListener2);
+
+                    cancelCollect(itemHolder);
+                }
+            });
+
+
+        }
+        super.bindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        if (collects == null) {
+            return 0;
+        } else {
+            return collects.size();
+        }
+    }
+
+    private void cancelCollect(final ItemViewHolder holder) {
+        // With a proxy enabled, only a toast asking to change the access point or turn off the
+        // proxy is shown, and no request is sent.
+        if (NetworkUtils.isProxyEnabled(getContext())) {
+            ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
+        } else {
+            // The item id is read at the holder's layout position when the tap happens, together
+            // with the stored user token.
+            ApiFactory.contentApi().cancelCollect((long) collects.get(holder.getLayoutPosition()).getId(), "", "YOUR_API_KEY", PrefsUtil.getString("userToken", "")).b(ban.b()).c(ban.b()).a(awr.a()).b(new awn() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+                // Errors are ignored, so the item stays in the list.
+                @Override
+                public void onError(Throwable e) {
+
+                }
+
+                @Override
+                public void onNext(Object o) {
+                    handleResult((ResultBean) o);
+                }
+
+                public void handleResult(ResultBean jsonResult) {
+                    // Code 1 drops the item at the holder's current layout position and redraws
+                    // the whole list. Any other code only shows the server's message.
+                    if (jsonResult.getData().getCode() == 1) {
+                        collects.remove(holder.getLayoutPosition());
+                        notifyDataSetChanged();
+                        ToastUtils.show("" + jsonResult.getData().getContext());
+
+                    } else {
+                        ToastUtils.show("" + jsonResult.getData().getContext());
+                    }
+                }
+            });
+        }
+    }
+
+    public void setMyOnItemClickListener(MyItemClickListener itemClickListener) {
+        this.itemClickListener2 = itemClickListener;
+    }
+
+    public interface MyItemClickListener {
+
+    }
+
+    public class ItemViewHolder extends ClickableViewHolder {
+        ItemCollectAdapter2 adapter;
+        @BindView(R.id.recyclerView)
+        RecyclerView recyclerView;
+        @BindView(R.id.btnCancel)
+        TextView btnCancel;
+        @BindView(R.id.rl_item)
+        RelativeLayout rlItem;
+
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            recyclerView = findView(R.id.recyclerView);
+            btnCancel = findView(R.id.btnCancel);
+            rlItem = findView(R.id.rl_item);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.elravio.ky.adapter.music;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
+import com.elravio.ky.bean.music.KeChengListBean;
+
+import java.util.List;
+
+import unnamed.CropTransformation;
+import unnamed.ErrorLogger;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestOptions;
+import unnamed.ImageTransformation;
+import unnamed.LoadPriority;
+import unnamed.RoundedCornersTransformation;
+
+/**
+ * Shows the full course list with no offset or cap: the name, author, listener count and a cover.
+ * No price is shown.
+ */
+public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
+
+    // Adapter's data source
+    private List<KeChengListBean.DataBeanX.DataBean> items;
+
+    protected KeCheng3Adapter(){
+        super(null);
+    }
+
+    @Override
+    public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        setContext(parent.getContext());
+
+        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
+        ).inflate(R.layout.item_kecheng3, parent, false));
+
+        return itemViewHolder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ClickableViewHolder holder, int position) {
+
+        if (holder instanceof ItemViewHolder) {
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+
+            // Prefixing "" turns each value into a string, so numbers are shown as text and a null
+            // shows as "null".
+            itemViewHolder.musicName.setText(""+items.get(position).getCurriculumName());
+            itemViewHolder.author.setText(""+items.get(position).getCurriculumAuthor());
+            itemViewHolder.listenerNum.setText(""+items.get(position).getCurriculumSumber());
+
+            // The image is cropped first, and the cropped result then gets corners rounded by 2.
+            // The f9 colour shows while loading.
+            ImageRequestOptions requestOptions = new ImageRequestOptions()
+                    .placeholder(R.color.f9)
+                    .priority(LoadPriority.LOW)
+                    .transforms(new ImageTransformation[]{new CropTransformation(), new RoundedCornersTransformation(2)});
+            // A failed load is logged, so a bad image does not stop the row from binding.
+            try {
+                ImageLoader.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
+            }catch (Exception e){
+                ErrorLogger.log(e);
+            }
+        }
+
+        super.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows no rows rather than failing.
+        if(items!=null) {
+            return items.size();
+        }else{
+            return 0;
+        }
+    }
+
+
+    //--------------------------------------------
+    // ViewHolders
+    //--------------------------------------------
+    public class ItemViewHolder extends ClickableViewHolder {
+        ImageView coverImage;
+        TextView musicName;
+        TextView author;
+        TextView listenerNum;
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            coverImage = (ImageView) findView(R.id.img_view);
+            musicName = (TextView) findView(R.id.tv_music_name);
+            author = (TextView) findView(R.id.tv_author);
+            listenerNum = (TextView) findView(R.id.tv_listener_num);
+        }
+    }
+
+}

@@ -1,0 +1,210 @@
+package com.elravio.ky.module.name;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.love.MyCollectAdapter;
+import com.elravio.ky.base.RxBaseActivity;
+import com.elravio.ky.bean.name.CollectBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.NetworkUtils2;
+import unnamed.PrefsUtil;
+import unnamed.ToastUtils;
+import unnamed.MainSchedulers;
+import unnamed.IoScheduler;
+import unnamed.RefreshHost;
+import unnamed.LoadMoreListener;
+import unnamed.RefreshListener;
+import unnamed.SimpleSubscriber;
+
+/**
+ * Lists the user's collected items in a two-column grid. Items are fetched page by page with the
+ * saved user token and merged into collectList.
+ */
+public class MyCollectActivity extends RxBaseActivity implements LoadMoreListener, RefreshListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.back_btn)
+    ImageView backBtn;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.tool_bar)
+    RelativeLayout toolBar;
+    @BindView(R.id.ll_none)
+    LinearLayout llNone;
+    @BindView(R.id.srf)
+    SmartRefreshLayout srf;
+    @BindView(R.id.pb)
+    ProgressBar pb;
+    @BindView(R.id.tv_coming)
+    TextView tvComing;
+    @BindView(R.id.loadingView)
+    RelativeLayout loadingView;
+
+    /**
+     * Page number starting at 1. A refresh resets it to 1, and each load-more adds 1 before the
+     * request.
+     */
+    private int page = 1;
+    private List<CollectBean.DataBeanX.DataBean> fetchedList;
+    /**
+     * The adapter is given this same list, so it is cleared and refilled in place rather than
+     * replaced.
+     */
+    private List<CollectBean.DataBeanX.DataBean> collectList = new ArrayList<>();
+    private MyCollectAdapter adapter;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        srf.d(false);
+        srf.a((RefreshListener) this);
+        srf.a((LoadMoreListener) this);
+        // onPageHidden creates the grid and adapter, so it has to run before the first request
+        // fills collectList.
+        onPageHidden();
+        onPageShown();
+    }
+
+    @Override
+    public void onPageHidden() {
+        super.onPageHidden();
+        recyclerView.setLayoutFrozen(true);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        adapter = new MyCollectAdapter(recyclerView, collectList);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onPageShown() {
+        // With a proxy set, the user is asked to change the access point or turn off the proxy,
+        // and no request is sent. page keeps whatever value the caller gave it.
+        if (NetworkUtils2.isUsingProxy(this)) {
+            ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
+            return;
+        }
+        ApiFactory.contentApi()
+                .getCollectList(page, "", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
+                .b(IoScheduler.io())
+                .c(IoScheduler.io())
+                .a(MainSchedulers.mainThread())
+                .b(new SimpleSubscriber() {
+                    // The loading overlay is hidden only on completion. onError does nothing, so
+                    // after an error the overlay stays.
+                    @Override
+                    public void onCompleted() {
+                        loadingView.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        handleResult((CollectBean) o);
+                    }
+
+                    public void handleResult(CollectBean data) {
+                        // Only code 1 is applied; any other code leaves collectList untouched.
+                        if (data.getData().getCode() == 1) {
+                            fetchedList = data.getData().getData();
+                            onNetworkError();
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshHost refreshlayout) {
+        page = 1;
+        onPageShown();
+    }
+
+
+    @Override
+    public void onLoadMore(@NonNull RefreshHost refreshlayout) {
+        page = page + 1;
+        onPageShown();
+    }
+
+    /**
+     * Applies fetchedList. Page 1 replaces collectList and later pages append to it. A page with
+     * fewer than 10 items, or none, or a null list, takes the srf.e() branch; 10 or more take
+     * srf.c(). For example, a page of 7 goes to srf.e(). llNone is shown exactly while collectList
+     * is empty.
+     */
+    @Override
+    public void onNetworkError() {
+        super.onNetworkError();
+        if (page == 1) {
+            srf.g(false);
+            srf.b();
+            collectList.clear();
+            if (fetchedList != null) {
+                collectList.addAll(fetchedList);
+                // Setting the same adapter again makes the grid redraw from the refilled list.
+                recyclerView.setAdapter(adapter);
+            }
+        } else {
+            if (fetchedList != null) {
+                collectList.addAll(fetchedList);
+                adapter.notifyDataSetChanged();
+            }
+        }
+        if (fetchedList == null || fetchedList.size() == 0 || fetchedList.size() < 10) {
+            srf.e();
+        } else {
+            srf.c();
+        }
+
+        if (collectList == null || collectList.size() == 0) {
+            llNone.setVisibility(View.VISIBLE);
+        } else {
+            llNone.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_collect;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick(R.id.back_btn)
+    public void onViewClicked() {
+        finish();
+    }
+}

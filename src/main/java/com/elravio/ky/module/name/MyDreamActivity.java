@@ -1,0 +1,215 @@
+package com.elravio.ky.module.name;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
+import com.elravio.ky.adapter.jiemeng.MyDreamAdapter;
+import com.elravio.ky.base.RxBaseActivity;
+import com.elravio.ky.bean.jiemeng.MyDreamBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.DebugLog;
+import unnamed.NetworkUtils2;
+import unnamed.PrefsUtil;
+import unnamed.MainSchedulers;
+import unnamed.IoScheduler;
+import unnamed.RefreshHost;
+import unnamed.LoadMoreListener;
+import unnamed.RefreshListener;
+
+/**
+ * Lists the user's dreams one per row, paged and merged the same way as MyCollectActivity. Tapping
+ * a row opens OneiromancyDetailsActivity with that entry's first-level class id and its own id.
+ */
+public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener, RefreshListener, AbsRecyclerViewAdapter.OnItemClickListener {
+
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.back_btn)
+    ImageView backBtn;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.tool_bar)
+    RelativeLayout toolBar;
+    @BindView(R.id.srf)
+    SmartRefreshLayout srf;
+    @BindView(R.id.img_view)
+    ImageView imgView;
+    @BindView(R.id.rl_no_message)
+    RelativeLayout rlNoMessage;
+    @BindView(R.id.pb)
+    ProgressBar pb;
+    @BindView(R.id.tv_coming)
+    TextView tvComing;
+    @BindView(R.id.loadingView)
+
+    RelativeLayout loadingView;
+
+    /**
+     * dreamAdapter shows dreamList itself, so dreamList is cleared and refilled but never
+     * reassigned.
+     */
+    private MyDreamAdapter dreamAdapter;
+    private List<MyDreamBean.DataBeanX.DataBean> fetchedList;
+
+    private int page = 1;
+    private List<MyDreamBean.DataBeanX.DataBean> dreamList = new ArrayList<>();
+
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+
+
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        srf.d(false);
+        srf.a((RefreshListener) this);
+        srf.a((LoadMoreListener) this);
+        // The adapter is set up before the first load, so the result has an adapter to notify.
+        onPageHidden();
+        loadData();
+    }
+
+    /**
+     * With a proxy in use this returns silently and the loading overlay stays. Only a result with
+     * code 1 is applied; errors are only logged.
+     */
+    private void loadData() {
+        if (NetworkUtils2.isUsingProxy(this)) {
+            return;
+        }
+
+
+        ApiFactory.contentApi()
+
+                .getMyDreams("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), 2, page)
+                .a(bindToLifecycle())
+                .b(dreamBeanBaseResultBean -> dreamBeanBaseResultBean.getData())
+                .c(IoScheduler.io())
+                .b(IoScheduler.io())
+                .a(MainSchedulers.mainThread())
+                .a(dreamBeanBaseResultBean -> {
+                    // The overlay is hidden before the code check, so any delivered result removes
+                    // it, whatever its code.
+                    loadingView.setVisibility(View.GONE);
+                    if (dreamBeanBaseResultBean.getCode() == 1) {
+                        fetchedList = dreamBeanBaseResultBean.getData();
+                        onNetworkError();
+                    }
+                }, throwable -> {
+                    DebugLog.log(throwable.getMessage());
+                });
+    }
+
+
+    @Override
+    public void onPageHidden() {
+        recyclerView.setNestedScrollingEnabled(false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        dreamAdapter = new MyDreamAdapter(recyclerView, dreamList);
+        recyclerView.setAdapter(dreamAdapter);
+        dreamAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_dream;
+    }
+
+    @OnClick(R.id.back_btn)
+    public void onViewClicked() {
+        finish();
+    }
+
+    /**
+     * Page 1 replaces dreamList and later pages append to it. A page with fewer than 10 items, or
+     * none, or a null list, goes to srf.e(); 10 or more go to srf.c(). rlNoMessage is shown
+     * exactly while dreamList is empty.
+     */
+    @Override
+    public void onNetworkError() {
+        super.onNetworkError();
+        if (page == 1) {
+            srf.g(false);
+            srf.b();
+            dreamList.clear();
+
+            if (fetchedList != null) {
+                dreamList.addAll(fetchedList);
+                recyclerView.setAdapter(dreamAdapter);
+            }
+
+        } else {
+
+            if (fetchedList != null) {
+                dreamList.addAll(fetchedList);
+                dreamAdapter.notifyDataSetChanged();
+            }
+        }
+
+        if (fetchedList == null || fetchedList.size() == 0 || fetchedList.size() < 10) {
+            srf.e();
+        } else {
+
+            srf.c();
+        }
+
+        if (dreamList == null || dreamList.size() == 0) {
+            rlNoMessage.setVisibility(View.VISIBLE);
+        } else {
+            rlNoMessage.setVisibility(View.GONE);
+
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshHost refreshlayout) {
+
+        page = 1;
+        loadData();
+    }
+
+
+    @Override
+    public void onLoadMore(@NonNull RefreshHost refreshlayout) {
+        // The page advances before the request and stays advanced whatever the outcome.
+        page = page + 1;
+        loadData();
+    }
+
+    @Override
+    public void onItemClick(int position, AbsRecyclerViewAdapter.ClickableViewHolder holder) {
+        // position indexes dreamList, so it must match the list the adapter shows. Both extras
+        // come from the same entry.
+        startActivity(new Intent(MyDreamActivity.this, OneiromancyDetailsActivity.class).putExtra("firstLevelId", dreamList.get(position).getOFirstClassId()).putExtra("secondLevelId", dreamList.get(position).getId()));
+    }
+}

@@ -1,0 +1,193 @@
+package com.elravio.ky.module.name;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
+import com.elravio.ky.adapter.love.QimingRecordAdapter;
+import com.elravio.ky.base.RxBaseActivity;
+import com.elravio.ky.bean.name.MakeNameRecordBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.PrefsUtil;
+import unnamed.ToastUtils;
+import unnamed.NetworkUtils2;
+import unnamed.RefreshableLayout;
+import unnamed.LoadMoreListener;
+import unnamed.RefreshListener;
+import unnamed.MainSchedulers;
+import unnamed.IoScheduler;
+
+public class QimingRecordActivity extends RxBaseActivity implements LoadMoreListener, RefreshListener {
+    @BindView(R.id.back_btn)
+    ImageView backBtn;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.tool_bar)
+    RelativeLayout toolBar;
+    @BindView(R.id.tv_coming)
+    TextView tvComing;
+    @BindView(R.id.srf)
+    SmartRefreshLayout srf;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.ll_none)
+    LinearLayout llNone;
+    @BindView(R.id.pb)
+    ProgressBar pb;
+    @BindView(R.id.loadingView)
+    RelativeLayout loadingView;
+    private int pageNumber = 1;
+    private List<MakeNameRecordBean.DataBeanX.DataBean> records = new ArrayList<>();
+    private QimingRecordAdapter adapter;
+    private List<MakeNameRecordBean.DataBeanX.DataBean> fetchedRecords;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_qiming_record;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        srf.d(false);
+        srf.a((RefreshListener) this);
+        srf.a((LoadMoreListener) this);
+        // Builds the adapter over records before the first request, so the merge code always has
+        // an adapter to refresh.
+        onPageHidden();
+        loadRecords();
+    }
+
+    private void loadRecords() {
+        if (NetworkUtils2.isNetworkUnavailable(this)) {
+            return;
+        }
+        ApiFactory.contentApi().getMakeNameRecords(pageNumber, "", "YOUR_APP_KEY",
+                PrefsUtil.getString("userToken", ""))
+                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
+                .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(
+                x -> {
+                    if (x.getCode() == 1) {
+                        loadingView.setVisibility(View.GONE);
+                        fetchedRecords = x.getData();
+                        // A successful page is applied through onNetworkError, which merges
+                        // fetchedRecords into records.
+                        onNetworkError();
+                    } else {
+                        // Other codes toast the response's context text. Request errors are
+                        // dropped silently.
+                        ToastUtils.show(x.getContext() + "");
+                    }
+                }, e -> {
+                });
+
+    }
+
+    @Override
+    public void onPageHidden() {
+        super.onPageHidden();
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        adapter = new QimingRecordAdapter(recyclerView, records);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new AbsRecyclerViewAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, AbsRecyclerViewAdapter.ClickableViewHolder holder) {
+                // The extras come from records, the same list the adapter shows, so position
+                // indexes both.
+                startActivity(new Intent(QimingRecordActivity.this, MakeNameDetailsActivity.class)
+                        .putExtra("familyName", records.get(position).getFamilyName())
+                        .putExtra("sex", records.get(position).getSex())
+                        .putExtra("childType", records.get(position).getChildType())
+                        .putExtra("time", records.get(position).getBirthTime()));
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+        // Refresh restarts at page 1, which makes the merge replace the list instead of appending.
+        pageNumber = 1;
+        loadRecords();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+        // The page number advances before the request, and loadRecords reads pageNumber when it is
+        // called.
+        pageNumber++;
+        loadRecords();
+    }
+
+
+    @OnClick(R.id.back_btn)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public void onNetworkError() {
+        super.onNetworkError();
+        // Page 1, whether first load or refresh, replaces the list, and later pages append. A null
+        // page 1 still empties the list.
+        if (pageNumber == 1) {
+            srf.g(false);
+            srf.b();
+            records.clear();
+            if (fetchedRecords != null) {
+                records.addAll(fetchedRecords);
+                recyclerView.setAdapter(adapter);
+            }
+        } else {
+            if (fetchedRecords != null) {
+                records.addAll(fetchedRecords);
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        // A page shorter than 10 takes the srf.e() path and a full one takes srf.c(). For example,
+        // 7 items go to e() and 10 go to c(). A null or empty page counts as short.
+        if (fetchedRecords == null || fetchedRecords.size() == 0 || fetchedRecords.size() < 10) {
+            srf.e();
+        } else {
+            srf.c();
+        }
+
+        // The empty view follows the merged list, not the last page fetched.
+        if (records == null || records.size() == 0) {
+            llNone.setVisibility(View.VISIBLE);
+        } else {
+            llNone.setVisibility(View.GONE);
+        }
+    }
+}

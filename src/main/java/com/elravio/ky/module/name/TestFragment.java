@@ -1,0 +1,183 @@
+package com.elravio.ky.module.name;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.elravio.ky.R;
+import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
+import com.elravio.ky.adapter.jiemeng.TestAdapter;
+import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.bean.love.TestListBean;
+import com.elravio.ky.module.activity.LoginActivity2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.DebugLog;
+import unnamed.PrefsUtil;
+import unnamed.NetworkUtils2;
+import unnamed.MainSchedulers;
+import unnamed.IoScheduler;
+
+/**
+ * A paged list of tests for the category id given to newInstance. Tapping an item opens the test
+ * or its result.
+ */
+public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdapter.OnItemClickListener {
+
+  @BindView(R.id.recyclerView)
+  RecyclerView recyclerView;
+  @BindView(R.id.srf)
+  SmartRefreshLayout srf;
+  @BindView(R.id.pb)
+  ProgressBar pb;
+  @BindView(R.id.tv_coming)
+  TextView tvComing;
+  @BindView(R.id.loadingView)
+  RelativeLayout loadingView;
+  private TestAdapter adapter;
+
+  private int categoryId;
+  private int pageNum = 1;
+  private List<TestListBean.DataBeanX.DataBean> displayItems = new ArrayList<>();
+  private List<TestListBean.DataBeanX.DataBean> remoteItems;
+
+  /**
+   * Create the fragment through this factory. loadTests reads the id back from "cat_id" and needs
+   * the arguments to be present.
+   */
+  public static TestFragment newInstance(int id) {
+    TestFragment fragment = new TestFragment();
+    Bundle args = new Bundle();
+    args.putInt("cat_id", id);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  public void initViews(Bundle savedInstanceState) {
+    // The adapter must exist before results arrive to fill the list it shows.
+    onReload();
+    loadTests();
+  }
+
+
+  public void loadTests() {
+    // When offline, nothing is requested and the loading view stays visible.
+    if (!NetworkUtils2.isOffline(getContext())) {
+      categoryId = getArguments().getInt("cat_id");
+      ApiFactory.contentApi().getTestList("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), categoryId, pageNum)
+          .a(this.bindToLifecycle())
+          .b(TestListBean::getData)
+          .c(IoScheduler.io())
+          .b(IoScheduler.io())
+          .a(MainSchedulers.mainThread())
+          .a(bean -> {
+            // The loading view is hidden on any response, but only code 1 replaces remoteItems.
+            // Errors are only logged.
+            loadingView.setVisibility(View.GONE);
+            if (bean.getCode() == 1) {
+              remoteItems = bean.getData();
+              onRetry();
+            }
+          },
+              throwable -> {
+                DebugLog.log(throwable.getMessage());
+              });
+    }
+  }
+
+  @Override
+  public void onReload() {
+    recyclerView.setHasFixedSize(true);
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+    // The adapter holds displayItems itself, so onRetry refills this list in place instead of
+    // replacing it.
+    adapter = new TestAdapter(recyclerView, displayItems);
+    recyclerView.setAdapter(adapter);
+    adapter.setOnItemClickListener(this);
+  }
+
+  @Override
+  public void onResume() {
+    // The list reloads on return only if hasTest is set, reset is not, and the last tap started a
+    // test.
+    boolean hasTest = PrefsUtil.getBoolean("hasTest", Boolean.valueOf(false));
+    if (hasTest && !PrefsUtil.getBoolean("reset", Boolean.valueOf(false))
+        && PrefsUtil.getBoolean("recentlyTest", Boolean.valueOf(false))) {
+      loadTests();
+    }
+    super.onResume();
+  }
+
+  @Override
+  public void onRetry() {
+    super.onRetry();
+    if (pageNum == 1) {
+      srf.g(false);
+      srf.b();
+      displayItems.clear();
+      displayItems.addAll(remoteItems);
+      recyclerView.setAdapter(adapter);
+    } else {
+      displayItems.addAll(remoteItems);
+    }
+
+    // A page with fewer than 10 items, including an empty or null one, takes the no-more-data
+    // branch.
+    if (remoteItems == null || remoteItems.size() == 0 || remoteItems.size() < 10) {
+      // 没有更多数据
+      srf.e();
+    } else {
+      srf.c();
+    }
+  }
+
+
+  @Override
+  public void onItemClick(int position, AbsRecyclerViewAdapter.ClickableViewHolder holder) {
+    // Both flags are cleared on every tap, so onResume reloads only if something sets hasTest
+    // again.
+    PrefsUtil.putBoolean("hasTest", false);
+    PrefsUtil.putBoolean("reset", false);
+    // position indexes remoteItems. isTest 1 opens the questions, 2 opens the saved result, and
+    // any other value does nothing. Users who are not logged in get the login screen instead.
+    if (remoteItems.get(position).getIsTest() == 1) {
+      if (PrefsUtil.isLoggedIn()) {
+        PrefsUtil.putBoolean("recentlyTest", true);
+        startActivity(new Intent(getContext(), TestQuestionActivity.class)
+            .putExtra("id", remoteItems.get(position).getTestTitleId())
+            .putExtra("title", remoteItems.get(position).getTitle()));
+
+      } else {
+        startActivity(new Intent(getContext(), LoginActivity2.class));
+      }
+    } else if (remoteItems.get(position).getIsTest() == 2) {
+      if (PrefsUtil.isLoggedIn()) {
+        PrefsUtil.putBoolean("recentlyTest", false);
+        startActivity(new Intent(getContext(), TestResultActivity.class).putExtra("hasResult", true)
+            .putExtra("title", remoteItems.get(position).getTitle())
+            .putExtra("testId", remoteItems.get(position).getTestTitleId())
+            .putExtra("answerId", remoteItems.get(position).getAnswer()));
+      } else {
+        startActivity(new Intent(getContext(), LoginActivity2.class));
+      }
+    }
+  }
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_test;
+  }
+}

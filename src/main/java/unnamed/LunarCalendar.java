@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public class LunarCalendar {
+
+    public static int year;
+    public static int month;
+    public static final String[] stems = new String[]{"", "", "", "", "", "", "", "", "", ""};
+    public static final String[] branches = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
+    public static final String[] animals = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
+    public static final String[] months = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
+    final static SolarTermTable table = new SolarTermTable();
+    public static DateFormat dateFormat = new SimpleDateFormat(
+            "yyyy-MM-dd kk:mm:ss");
+    public static Date today = new Date();
+
+
+    //year (since 1900) of today, compared against term 21 of the table
+    public static int getCalendarYear() throws Exception {
+        long firstMonthStartDay = table.getTerms(today.getYear() - 3)[21]
+                .getTime();
+        if (today.getTime() >= firstMonthStartDay)
+            year = today.getYear();
+        else
+            year = today.getYear() - 1;
+        return year;
+    }
+
+
+    public static Date[] getSolarTerms(int y) throws Exception {
+        //first three terms come from the previous year
+        Date Days[] = new Date[24];
+        for (int i = 0; i < 24; i++) {
+            if (i < 3) {
+                Days[i] = table.getTerms(y - 1)[i + 21];
+            } else {
+                Days[i] = table.getTerms(y)[i - 3];
+            }
+        }
+        return Days;
+    }
+
+
+    public static int getSolarTermIndex() throws Exception {
+        Date Days[] = getSolarTerms(getCalendarYear() + 1900);
+        long dateMillis = today.getTime();
+        int term_index = 0;
+
+        for (int i = 0; i < 24 && dateMillis > Days[i].getTime(); i++) {
+            term_index = i / 2;
+        }
+
+        return term_index;
+    }
+
+
+    public static int daysSince(Date date) throws Exception {
+
+        Date start_Date = dateFormat.parse("");
+        Calendar start_Cal = Calendar.getInstance();
+        start_Cal.setTime(date);
+        long start_time = start_Cal.getTimeInMillis();
+        start_Cal.setTime(start_Date);
+        long end_time = start_Cal.getTimeInMillis();
+        //milliseconds to one day
+        long one_day = 1000 * 60 * 60 * 24;
+        long days_till = (start_time - end_time) / one_day;
+        return Integer.parseInt(String.valueOf(days_till));
+    }
+
+    public static int getMonthNumber() throws Exception {
+        //23点按次日农历时间计算
+        if (today.getHours() == 23) {
+            Calendar calendar = new GregorianCalendar();
+            calendar.setTime(today);
+            calendar.add(Calendar.DATE, 1);
+            today = calendar.getTime();
+        }
+
+        return (daysSince(today) + 10) % 12;
+    }
+
+
+
+
+}

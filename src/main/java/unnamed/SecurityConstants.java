@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SecurityConstants {
+
+    //加解密key
+    public final static String md5Key = Md5Util.md5("");
+
+    public final static String aesKey = md5Key.substring(0, 16);
+
+    //signature
+    public final static String requestTime = String.valueOf(System.currentTimeMillis());
+}
