@@ -19,6 +19,13 @@ public class AesUtil {
 
     public static boolean enabled;
 
+    public static String decrypt(String encrStr, String secretKey)
+            throws NoSuchAlgorithmException, NoSuchPaddingException,
+            InvalidKeyException, InvalidAlgorithmParameterException, UnsupportedEncodingException,
+            IllegalBlockSizeException, BadPaddingException {
+        return decryptAes(encrStr, secretKey);
+    }
+
     public static String decryptAes(
             String encrStr,
             String secretKey

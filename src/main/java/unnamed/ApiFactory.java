@@ -7,13 +7,18 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiFactory {
 
-    private static arl httpClient;
+    private static OkHttpClient httpClient;
 
     static {
         initHttpClient();
@@ -21,6 +26,10 @@ public class ApiFactory {
 
     public static UserApi userApi() {
         return createService(UserApi.class, ApiUrls.baseUrl);
+    }
+
+    public static UserApi checkingApi() {
+        return userApi();
     }
 
     public static ContentApi contentApi() {
@@ -41,41 +50,41 @@ public class ApiFactory {
     public static void initHttpClient() {
         //http log
 
-        new atz().a(atz.a.BODY);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
         if (httpClient == null) {
             synchronized (ApiFactory.class) {
                 if (httpClient == null) {
 
-                    aqp cache = new aqp(
+                    Cache cache = new Cache(
                             new File(BaseApplicaton.getInstance().getCacheDir(), "HttpCache"),
                             1024 * 1024 * 10);
 
-                    httpClient = new arl.a()
-                            .a(cache)
-                            .b(new StethoInterceptor())
-                            .a(true)
-                            .a(30, TimeUnit.SECONDS)
-                            .c(20, TimeUnit.SECONDS)
-                            .b(20, TimeUnit.SECONDS)
-                            .a(new UserAgentInterceptor())
-                            .b();
+                    httpClient = new OkHttpClient.Builder()
+                            .cache(cache)
+                            .addNetworkInterceptor(new StethoInterceptor())
+                            .retryOnConnectionFailure(true)
+                            .connectTimeout(30, TimeUnit.SECONDS)
+                            .writeTimeout(20, TimeUnit.SECONDS)
+                            .readTimeout(20, TimeUnit.SECONDS)
+                            .addInterceptor(new UserAgentInterceptor())
+                            .build();
                 }
             }
         }
     }
 
 
-    static class UserAgentInterceptor implements ari {
+    static class UserAgentInterceptor implements Interceptor {
 
         private UserAgentInterceptor() {}
 
         @Override
-        public arq intercept(a chain) throws IOException {
-            arq originalResponse = chain.a(
-                    chain.a().f().b("User-Agent")
-                            .b("User-Agent", "jxname")
-                            .b()
+        public Response intercept(Chain chain) throws IOException {
+            Response originalResponse = chain.proceed(
+                    chain.request().newBuilder().removeHeader("User-Agent")
+                            .addHeader("User-Agent", "jxname")
+                            .build()
             );
 
             return originalResponse;

@@ -34,6 +34,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import rx.Observable;
 
 public interface ContentApi {
 
@@ -45,7 +46,7 @@ public interface ContentApi {
      * @return Observable
      */
     @POST("name/open/forget/{userPhone}/{password}/{code}")
-    awh<ResultBean> resetUserPassword(
+    Observable<ResultBean> resetUserPassword(
             @Path("userPhone") String userPhone,
             @Path("password") String password,
             @Path("code") String code
@@ -65,7 +66,7 @@ public interface ContentApi {
      * @return Observable
      */
     @POST("name/open/getVerify/{userPhone}/{password}")
-    awh<ResultBean> getVerifyCode(
+    Observable<ResultBean> getVerifyCode(
             @Path("userPhone") String userPhone,
             @Path("password") String password,
             @Query("requestTime") String requestTime,
@@ -85,7 +86,7 @@ public interface ContentApi {
      * @param phone       联系方式
      */
     @POST("name/user/feedback")
-    awh<ResultBean> submitNameFeedback(
+    Observable<ResultBean> submitNameFeedback(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -101,7 +102,7 @@ public interface ContentApi {
      * @return MingLiBean
      */
     @GET("jm/numerology/getNumerology")
-    awh<MingLiBean> getNumerology(
+    Observable<MingLiBean> getNumerology(
             @Query("sign") String sign,
             @Query("requestTime") String requestTime
     );
@@ -119,7 +120,7 @@ public interface ContentApi {
      * @return Observable
      */
     @GET("name/open/getLogin/{userPhone}/{password}")
-    awh<LoginBean> login(
+    Observable<LoginBean> login(
             @Path("userPhone") String userPhone,
             @Path("password") String password,
             @Query("requestTime") String requestTime,
@@ -140,7 +141,7 @@ public interface ContentApi {
      * @return Observable
      */
     @POST("name/open/setRegister/{userPhone}/{password}")
-    awh<RegisterBean> register(
+    Observable<RegisterBean> register(
             @Path("userPhone") String userPhone,
             @Path("password") String password,
             @Query("requestTime") String requestTime,
@@ -159,7 +160,7 @@ public interface ContentApi {
      * @return Observable
      */
     @GET("jm/handpick/gethandpick")
-    awh<YouXuanBean> getHandpick(
+    Observable<YouXuanBean> getHandpick(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -178,7 +179,7 @@ public interface ContentApi {
      * @return AstroYunshiBean
      */
     @GET("jm/constellation/getSign")
-    awh<AstroYunshiBean> getAstroSign(
+    Observable<AstroYunshiBean> getAstroSign(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -198,7 +199,7 @@ public interface ContentApi {
      * @return MyDreamBean
      */
     @GET("jm/collect/getCollect")
-    awh<MyDreamBean> getCollects(
+    Observable<MyDreamBean> getCollects(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -218,7 +219,7 @@ public interface ContentApi {
      * @return ResultBean
      */
     @POST("jm/collect/delCollect")
-    awh<ResultBean> deleteCollect(
+    Observable<ResultBean> deleteCollect(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -238,7 +239,7 @@ public interface ContentApi {
      * @return ResultBean
      */
     @POST("jm/collect/addCollect")
-    awh<ResultBean> addCollect(
+    Observable<ResultBean> addCollect(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -258,7 +259,7 @@ public interface ContentApi {
      * @return BloodBean
      */
     @GET("jm/constellation/getBlood")
-    awh<BloodBean> getBlood(
+    Observable<BloodBean> getBlood(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -278,7 +279,7 @@ public interface ContentApi {
      * @return KnowleageBean
      */
     @GET("jm/constellation/getKnowledge")
-    awh<KnowleageBean> getKnowledge(
+    Observable<KnowleageBean> getKnowledge(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -297,7 +298,7 @@ public interface ContentApi {
      * @return TestListBean
      */
     @GET("jm/test/getTestTitle")
-    awh<TestListBean> getTestTitles(
+    Observable<TestListBean> getTestTitles(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -316,7 +317,7 @@ public interface ContentApi {
      * @return TestQuestionBean
      */
     @GET("jm/test/getTestIssue")
-    awh<TestQuestionBean> getTestIssue(
+    Observable<TestQuestionBean> getTestIssue(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -335,7 +336,7 @@ public interface ContentApi {
      * @return TestResultBean
      */
     @GET("jm/test/getTestRestul")
-    awh<TestResultBean> getTestResult(
+    Observable<TestResultBean> getTestResult(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -354,7 +355,7 @@ public interface ContentApi {
      * @return ResultBean
      */
     @POST("jm/test/testAnew")
-    awh<ResultBean> retakeTest(
+    Observable<ResultBean> retakeTest(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -373,7 +374,7 @@ public interface ContentApi {
      * @return PingJiaBean
      */
     @POST("jm/test/isTest")
-    awh<PingJiaBean> rateTest(
+    Observable<PingJiaBean> rateTest(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -392,7 +393,7 @@ public interface ContentApi {
      * @return HuangliBean
      */
     @GET("jm/almanac/getAlmanac")
-    awh<HuangliBean> getAlmanac(
+    Observable<HuangliBean> getAlmanac(
             @Query("token") String token,
             @Query("sign") String sign,
             @Query("requestTime") String requestTime,
@@ -409,7 +410,7 @@ public interface ContentApi {
      * @return TheBestHotBean
      */
     @GET("jm/oneiromancy/getRandomClass")
-    awh<TheBestHotBean> getRandomClass(
+    Observable<TheBestHotBean> getRandomClass(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token
@@ -425,7 +426,7 @@ public interface ContentApi {
      * @return HotSearchBean
      */
     @GET("jm/oneiromancy/getHot")
-    awh<HotSearchBean> getHotSearch(
+    Observable<HotSearchBean> getHotSearch(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token
@@ -440,7 +441,7 @@ public interface ContentApi {
      * @return OneiromancyDetailsBean
      */
     @GET("jm/oneiromancy/getOneiromancyDetails")
-    awh<OneiromancyDetailsBean> getOneiromancyDetails(
+    Observable<OneiromancyDetailsBean> getOneiromancyDetails(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -460,7 +461,7 @@ public interface ContentApi {
      * @return Oneiromancy2LevelBean
      */
     @GET("jm/oneiromancy/getOSecondClass")
-    awh<Oneiromancy2LevelBean> getSecondLevelClasses(
+    Observable<Oneiromancy2LevelBean> getSecondLevelClasses(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -480,7 +481,7 @@ public interface ContentApi {
      * @return OneiromancySearchBean
      */
     @GET("jm/oneiromancy/getSearch")
-    awh<OneiromancySearchBean> searchOneiromancy(
+    Observable<OneiromancySearchBean> searchOneiromancy(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -498,7 +499,7 @@ public interface ContentApi {
      * @return OneiromancyBean
      */
     @GET("jm/oneiromancy/getOFirstClass")
-    awh<OneiromancyBean> getFirstLevelClasses(
+    Observable<OneiromancyBean> getFirstLevelClasses(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token
@@ -515,7 +516,7 @@ public interface ContentApi {
      * @return MakeNameRecordBean
      */
     @GET("name/user/getRecordList/{page}")
-    awh<MakeNameRecordBean> getRecordList(
+    Observable<MakeNameRecordBean> getRecordList(
             @Path("page") int page,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -536,7 +537,7 @@ public interface ContentApi {
      * @return MakeNameBean
      */
     @GET("name/child/getChild/{sex}/{childType}")
-    awh<MakeNameBean> getChildNames(
+    Observable<MakeNameBean> getChildNames(
             @Path("sex") int boyOrGirl,
             @Path("childType") int childType,
             @Query("requestTime") String requestTime,
@@ -559,7 +560,7 @@ public interface ContentApi {
      * @return JiemingBean
      */
     @GET("name/child/getUnbindName/{sex}")
-    awh<JiemingBean> getUnbindNames(
+    Observable<JiemingBean> getUnbindNames(
             @Path("sex") int boyOrGirl,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -584,7 +585,7 @@ public interface ContentApi {
      * @return PayBean
      */
     @POST("name/buy/unifyPay/{sex}/{moneyId}")
-    awh<PayBean> unifyPay(
+    Observable<PayBean> unifyPay(
             @Path("sex") int sex,
             @Path("moneyId") int moneyType,
             @Query("requestTime") String requestTime,
@@ -610,7 +611,7 @@ public interface ContentApi {
      * @return AliPayBean
      */
     @POST("name/buy/appPay/{sex}/{moneyId}")
-    awh<AliPayBean> aliPay(
+    Observable<AliPayBean> aliPay(
             @Path("sex") int sex,
             @Path("moneyId") int moneyType,
             @Query("requestTime") String requestTime,
@@ -632,7 +633,7 @@ public interface ContentApi {
      * @return NameDetailsBean
      */
     @GET("name/child/getChildDetails/{nameDetails}")
-    awh<NameDetailsBean> getChildDetails(
+    Observable<NameDetailsBean> getChildDetails(
             @Path("nameDetails") String nameDetails,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -650,7 +651,7 @@ public interface ContentApi {
      * @return ResultBean
      */
     @POST("name/collect/delCollect/{collectId}")
-    awh<ResultBean> deleteNameCollect(
+    Observable<ResultBean> deleteNameCollect(
             @Path("collectId") long categoryId,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -668,7 +669,7 @@ public interface ContentApi {
      * @return ResultBean
      */
     @POST("name/collect/addCollect/{nameDetails}")
-    awh<ResultBean> addNameCollect(
+    Observable<ResultBean> addNameCollect(
             @Path("nameDetails") String categoryId,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -686,7 +687,7 @@ public interface ContentApi {
      * @return PriceBean
      */
     @GET("name/buy/getPrice/{appType}")
-    awh<PriceBean> getPrice(
+    Observable<PriceBean> getPrice(
             @Path("appType") int appType,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -704,7 +705,7 @@ public interface ContentApi {
      * @return MakeNameOrderBean
      */
     @GET("name/buy/getOrdersList/{page}")
-    awh<MakeNameOrderBean> getOrdersList(
+    Observable<MakeNameOrderBean> getOrdersList(
             @Path("page") int page,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -722,7 +723,7 @@ public interface ContentApi {
      * @return CollectBean
      */
     @GET("name/collect/getCollect/{page}")
-    awh<CollectBean> getNameCollects(
+    Observable<CollectBean> getNameCollects(
             @Path("page") int page,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,

@@ -2,22 +2,26 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+
 public class CountdownTimer {
 
-    public static awh<Integer> countdown(int time) {
+    public static Observable<Integer> countdown(int time) {
         if (time < 0) time = 0;
 
         final int countTime = time;
 
-        return awh.a(0L, 1L, TimeUnit.SECONDS)
-                .b(awr.a())
-                .a(awr.a())
-                .b(new axe<Long, Integer>() {
+        return Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
-                    public Integer a(Long increaseTime) {
+                    public Integer call(Long increaseTime) {
                         return countTime - increaseTime.intValue();
                     }
-                }).b(countTime + 1);
+                }).take(countTime + 1);
 
     }
 }

@@ -14,6 +14,7 @@ public class LunarCalendar {
     public static final String[] branches = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
     public static final String[] animals = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
     public static final String[] months = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
+    public static final String[] monthNames = new String[]{"", "", "", "", "", "", "", "", "", "", "", ""};
     final static SolarTermTable table = new SolarTermTable();
     public static DateFormat dateFormat = new SimpleDateFormat(
             "yyyy-MM-dd kk:mm:ss");

@@ -4,14 +4,14 @@ import java.security.MessageDigest;
 
 public class Md5Util {
 
-    static char[] hexChars = {};
+    static char[] hexChars = "0123456789abcdef".toCharArray();
 
     public final static String md5(String s) {
 
         try
         {
             byte[] btInput = s.getBytes();
-            MessageDigest messageDigest = MessageDigest.getInstance("");
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(btInput);
             byte[] digest_bytes = messageDigest.digest();
             int length_digest_bytes = digest_bytes.length;

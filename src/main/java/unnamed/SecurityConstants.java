@@ -7,6 +7,8 @@ public class SecurityConstants {
 
     public final static String aesKey = md5Key.substring(0, 16);
 
+    public final static String AES_KEY = aesKey;
+
     //signature
     public final static String requestTime = String.valueOf(System.currentTimeMillis());
 }

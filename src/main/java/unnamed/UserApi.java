@@ -7,6 +7,7 @@ import com.elravio.ky.bean.love.VersionBean;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import rx.Observable;
 
 public interface UserApi {
 
@@ -18,7 +19,7 @@ public interface UserApi {
      * @param sign
      */
     @POST("open/getAndroidAudit")
-    awh<CheckingBean> checkAudit(
+    Observable<CheckingBean> checkAudit(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign
     );
@@ -32,7 +33,7 @@ public interface UserApi {
      * @param gChannel
      */
     @POST("open/getVersion")
-    awh<VersionBean> getVersion(
+    Observable<VersionBean> getVersion(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("gChannel") String gChannel
@@ -48,7 +49,7 @@ public interface UserApi {
      * @param type        短信类型
      */
     @POST("open/sendMessageNew")
-    awh<ResultBean> sendMessage(
+    Observable<ResultBean> sendMessage(
             @Query("userPhone") String userPhone,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
@@ -65,7 +66,7 @@ public interface UserApi {
      * @param deviceId    设备ID
      */
     @POST("open/addChannelStatistics")
-    awh<ResultBean> addChannelStats(
+    Observable<ResultBean> addChannelStats(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("gChannel") String gChannel,
@@ -83,7 +84,7 @@ public interface UserApi {
      * @param phone       联系方式
      */
     @POST("gUser/feedback")
-    awh<ResultBean> sendFeedback(
+    Observable<ResultBean> sendFeedback(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("token") String token,
@@ -102,7 +103,7 @@ public interface UserApi {
      * @param password     密码
      */
     @POST("open/forget")
-    awh<LoginBean> resetPassword(
+    Observable<LoginBean> resetPassword(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("userPhone") String userPhone,

@@ -190,9 +190,9 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
         mList.setAdapter(new Adapter(this, this));
         // Start position 6 gives sign 7 by the mapping below, the same as the initial astroId.
         mList.scrollToPosition(6);
-        mList.setOnItemSelectedListener(new CoverFlowLayoutManger.b() {
+        mList.setOnItemSelectedListener(new CoverFlowLayoutManger.OnSelected() {
             @Override
-            public void a(int position) {
+            public void onItemSelected(int position) {
                 // Maps any adapter position onto signs 1 to 12. For example, 0 gives 1, 11 gives
                 // 12, 12 gives 1 again and 18 gives 7.
                 astroId = position % 12 + 1;
@@ -300,7 +300,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
         // The request uses the rangeType and astroId values as they are at call time, together
         // with the stored user token, which defaults to an empty string.
         ApiFactory.contentApi().b("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), rangeType, astroId)
-                .a(g())
+                .a(bindToLifecycle())
                 .b(bean -> bean.getData())
                 .c(IoScheduler.io())
                 .b(IoScheduler.io())

@@ -30,7 +30,7 @@ import unnamed.NetworkUtils2;
 import unnamed.awn;
 import unnamed.awr;
 import unnamed.ban;
-import unnamed.nx;
+import unnamed.TimePickerView;
 
 /**
  * Form that collects family name, given name, birth date and hour, and gender, then requests a
@@ -97,22 +97,22 @@ public class CemingFragment extends RxLazyFragment {
             case R.id.img_rili:
                 NetworkUtils2.hideSoftInput(imgRili);
 
-                nx pvTime0 = new nx(getContext(), nx.b.YEAR_MONTH_DAY_HOUR);
-                pvTime0.a("");
-                pvTime0.a(14.0F);
-                pvTime0.b(14.0F);
-                pvTime0.c(14.0F);
-                pvTime0.a(Color.parseColor("#FFF1F0F5"));
-                pvTime0.d(4.0F);
+                TimePickerView pvTime0 = new TimePickerView(getContext(), TimePickerView.Type.YEAR_MONTH_DAY_HOUR);
+                pvTime0.setTitleText("");
+                pvTime0.setSubmitTextSize(14.0F);
+                pvTime0.setCancelTextSize(14.0F);
+                pvTime0.setTitleSize(14.0F);
+                pvTime0.setBackgroundColor(Color.parseColor("#FFF1F0F5"));
+                pvTime0.setLineSpacing(4.0F);
                 Calendar.getInstance();
 
                 //设置默认时间
                 Date nowDate = new Date(System.currentTimeMillis());
-                pvTime0.a(nowDate);
+                pvTime0.setDate(nowDate);
 
-                pvTime0.setOnTimeSelectListener(new nx.a() {
+                pvTime0.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelect(Date date) {
                         // format builds the value sent with the request. format1 builds the text
                         // shown in tvDate. Both use a fixed locale, so the output does not follow
                         // the device language.
@@ -149,7 +149,7 @@ public class CemingFragment extends RxLazyFragment {
 
                     }
                 });
-                pvTime0.d();
+                pvTime0.show();
                 break;
             case R.id.tv_male:
                 tvMale.setTextColor(Color.parseColor("#514A57"));

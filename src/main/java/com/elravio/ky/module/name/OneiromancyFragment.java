@@ -249,7 +249,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
     }
 
     private void setupCardPager() {
-        viewpager.a(getChildFragmentManager(), new TestCardHandler(), testList);
+        viewpager.bind(getChildFragmentManager(), new TestCardHandler(), testList);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -267,11 +267,11 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
             }
         });
 
-        viewpager.a(180, 0.38f);
+        viewpager.setCardTransformer(180, 0.38f);
         viewpager.setCardPadding(90);
         viewpager.setClipToPadding(false);
         viewpager.setCardMargin(0);
-        viewpager.a(0);
+        viewpager.notifyUI(0);
     }
 
 

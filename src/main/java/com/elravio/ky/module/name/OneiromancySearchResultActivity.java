@@ -113,21 +113,22 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
         tagFlowLayout.setAdapter(tagAdapter);
         // This reads historyList at click time, which matches the tags shown after the last
         // setTagData.
-        tagFlowLayout.setOnTagClickListener(new TagFlowLayout.c() {
+        tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public void a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Clearing the box first runs the empty branch of onTextChanged, which reloads
                 // history. The tag's text then runs the search branch, and the cursor ends up
                 // after it.
                 edtSearch.setText("");
                 edtSearch.setText(historyList.get(position));
                 edtSearch.setSelection(edtSearch.length());
+                return true;
             }
         });
 
-        tagFlowLayout.setOnLongClickListener(new TagFlowLayout.a() {
+        tagFlowLayout.setOnLongClickListener(new TagFlowLayout.OnLongClickListener() {
             @Override
-            public void a(View v, final int position) {
+            public void onLongClick(View v, final int position) {
                 showConfirmDialog("确定要删除该条历史记录？", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -143,10 +144,10 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
         tagFlowLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                boolean hasMore = tagFlowLayout.a();
+                boolean hasMore = tagFlowLayout.isOverFlow();
                 // The arrow is visible only when both flow layout checks hold. This is
                 // re-evaluated on every global layout pass.
-                if (tagFlowLayout.b() && hasMore) {
+                if (tagFlowLayout.isLimit() && hasMore) {
                     moreArrow.setVisibility(View.VISIBLE);
                 } else {
                     moreArrow.setVisibility(View.GONE);

@@ -1,0 +1,108 @@
+package com.elravio.ky.bean.love;
+
+/**
+ * The result of a test answer, with the ratings it has had.
+ */
+public class TestResultBean {
+
+    private int code;
+    private String context;
+    private DataBeanX data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getContext() {
+        return context;
+    }
+
+    public void setContext(String context) {
+        this.context = context;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+
+        private int code;
+        private String context;
+        private DataBean data;
+
+        public int getCode() {
+            return code;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
+
+        public String getContext() {
+            return context;
+        }
+
+        public void setContext(String context) {
+            this.context = context;
+        }
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public void setData(DataBean data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+
+            private String testResult;
+            private String resultContent;
+            /** Count of "not accurate" ratings. */
+            private int isexact;
+            /** Count of "accurate" ratings. */
+            private int exact;
+
+            public String getTestResult() {
+                return testResult;
+            }
+
+            public void setTestResult(String testResult) {
+                this.testResult = testResult;
+            }
+
+            public String getResultContent() {
+                return resultContent;
+            }
+
+            public void setResultContent(String resultContent) {
+                this.resultContent = resultContent;
+            }
+
+            public int getIsexact() {
+                return isexact;
+            }
+
+            public void setIsexact(int isexact) {
+                this.isexact = isexact;
+            }
+
+            public int getExact() {
+                return exact;
+            }
+
+            public void setExact(int exact) {
+                this.exact = exact;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import rx.Subscriber;
+
+public abstract class BaseSubscriber<T> extends Subscriber<T> {
+}

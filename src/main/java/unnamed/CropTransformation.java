@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The same centre crop as {@link CenterCropTransformation}. */
+public class CropTransformation extends CenterCropTransformation {
+}

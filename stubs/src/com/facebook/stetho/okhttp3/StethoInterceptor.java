@@ -1,0 +1,15 @@
+// Stand-in for Stetho's com.facebook.stetho.okhttp3.StethoInterceptor (Stetho is not served and
+// its Chrome debug bridge is not had here): a network interceptor that passes each request on.
+package com.facebook.stetho.okhttp3;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class StethoInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}
