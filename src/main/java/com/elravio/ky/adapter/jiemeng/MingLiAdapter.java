@@ -13,7 +13,7 @@ import com.elravio.ky.bean.jiemeng.MingLiBean;
 
 import java.util.List;
 
-import unnamed.eb;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows items as a logo and a name. Only ItemViewHolder rows are created here, and recycleItemView
@@ -45,9 +45,9 @@ public class MingLiAdapter  extends AbsRecyclerViewAdapter {
 
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder viewHolder = (ItemViewHolder)holder;
-            eb.b(getContext())
-                    .a(items.get(position).getNumerologyPicture()+"")
-                    .a(viewHolder.logoImage);
+            Glide.with(getContext())
+                    .load(items.get(position).getNumerologyPicture()+"")
+                    .into(viewHolder.logoImage);
             // Appending "" makes a null name show as the text "null" instead of a blank view.
             viewHolder.typeNameView.setText(items.get(position).getNumerologyName()+"");
         }
@@ -72,7 +72,7 @@ public class MingLiAdapter  extends AbsRecyclerViewAdapter {
         // The cast is unchecked, so a holder of any other type would throw ClassCastException.
         ImageView logoImage = ((ItemViewHolder) holder).logoImage;
         if (logoImage != null) {
-            eb.b(getContext()).a(logoImage);
+            Glide.with(getContext()).clear(logoImage);
         }
     }
 

@@ -25,9 +25,9 @@ import unnamed.ApiFactory;
 import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.awn;
-import unnamed.awr;
-import unnamed.ban;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists collected items. Each row hosts a nested grid built from the item's name string, opens
@@ -175,7 +175,7 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
         } else {
             // The item id is read at the holder's layout position when the tap happens, together
             // with the stored user token.
-            ApiFactory.contentApi().cancelCollect((long) collects.get(holder.getLayoutPosition()).getId(), "", "YOUR_API_KEY", PrefsUtil.getString("userToken", "")).b(ban.b()).c(ban.b()).a(awr.a()).b(new awn() {
+            ApiFactory.contentApi().deleteNameCollect((long) collects.get(holder.getLayoutPosition()).getId(), "", "YOUR_API_KEY", PrefsUtil.getString("userToken", "")).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 

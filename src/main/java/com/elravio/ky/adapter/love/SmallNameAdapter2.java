@@ -168,7 +168,7 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
         }
         // The request runs on the IO scheduler and the result is delivered on the main thread,
         // where the toast can be shown.
-        ApiFactory.contentApi().sendNameDetails(xjmList.get(holder.getLayoutPosition()).getNameDetails(),"","APP_KEY_PLACEHOLDER",PrefsUtil.getString("userToken",""))
+        ApiFactory.contentApi().addNameCollect(xjmList.get(holder.getLayoutPosition()).getNameDetails(),"","APP_KEY_PLACEHOLDER",PrefsUtil.getString("userToken",""))
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())

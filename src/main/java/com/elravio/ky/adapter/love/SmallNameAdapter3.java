@@ -163,7 +163,7 @@ public class SmallNameAdapter3 extends AbsRecyclerViewAdapter {
         }
         // Network I/O runs on the IO scheduler. Results are observed on the main thread so the
         // toast can be shown from there.
-        ApiFactory.contentApi().sendNameDetails(djmList.get(holder.getLayoutPosition()).getNameDetails(),"","APP_KEY_PLACEHOLDER",PrefsUtil.getString("userToken",""))
+        ApiFactory.contentApi().addNameCollect(djmList.get(holder.getLayoutPosition()).getNameDetails(),"","APP_KEY_PLACEHOLDER",PrefsUtil.getString("userToken",""))
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())

@@ -100,7 +100,7 @@ public class FeedBackActivity extends RxBaseActivity implements View.OnFocusChan
         // none is stored. bindToLifecycle ends the request with the activity, and results come
         // back on the main thread, where the toast and finish() must run.
         ApiFactory.contentApi()
-                .postFeedback("", "", PrefsUtil.getString("userToken", ""),
+                .submitNameFeedback("", "", PrefsUtil.getString("userToken", ""),
                         edtDecContent.getText().toString().trim(), edtNumber.getText().toString().trim())
                 .compose(bindToLifecycle())
                 .map(ResultBean::getData)

@@ -100,7 +100,7 @@ public class FeedBackActivity2 extends RxBaseActivity implements View.OnFocusCha
         // subscription ends with the activity, and results arrive on the main thread for the toast
         // and finish().
         ApiFactory.userApi()
-                .postFeedback("", "", PrefsUtil.getString("userToken", ""),
+                .sendFeedback("", "", PrefsUtil.getString("userToken", ""),
                         edtDecContent.getText().toString().trim(), edtNumber.getText().toString().trim())
                 .compose(bindToLifecycle())
                 .map(ResultBean::getData)

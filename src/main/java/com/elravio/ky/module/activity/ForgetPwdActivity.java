@@ -39,7 +39,7 @@ import unnamed.StatusBarMode;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
 import unnamed.BaseSubscriber;
-import unnamed.SubscriptionHandle;
+import rx.Subscription;
 import unnamed.MainSchedulers;
 import unnamed.NoArgAction;
 import unnamed.IoScheduler;
@@ -47,8 +47,8 @@ import unnamed.StatusBarUtils;
 import unnamed.ErrorLogger;
 
 /**
- * Screen for resetting a password by phone number. The get-code button sends phone, new password,
- * code and a per-install identity through forgetPassword. The reset button calls checkPhone, and a
+ * Screen for resetting a password by phone number. The get-code button sends phone, new
+ * password and a per-install identity through getVerifyCode. The reset button calls resetUserPassword, and a
  * result code of 1 moves on to LoginActivity2.
  */
 public class ForgetPwdActivity extends RxBaseActivity {
@@ -88,7 +88,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
     private CustomProgressDialog progressDialog;
     private PackageItemInfo applicationInfo;
     private boolean passwordHidden = true;
-    private SubscriptionHandle countDownSubscription;
+    private Subscription countDownSubscription;
 
     @Override
     public int getLayoutId() {
@@ -215,7 +215,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
         // bindToLifecycle ends the subscription with the activity, so these callbacks do not run
         // after it is gone. The network call runs on the io scheduler and the results arrive on
         // the main thread.
-        ApiFactory.contentApi().forgetPassword(edtPhoneNumber.getText().toString(), edtPassword.getText().toString(), edtCode.getText().toString(), "", "", getIdentity()).compose(bindToLifecycle()).map(resultBean -> {
+        ApiFactory.contentApi().getVerifyCode(edtPhoneNumber.getText().toString(), edtPassword.getText().toString(), "", "", "", getIdentity()).compose(bindToLifecycle()).map(resultBean -> {
             return resultBean.getData();
         }).subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(bean -> {
             if (progressDialog.isShowing()) {
@@ -238,8 +238,8 @@ public class ForgetPwdActivity extends RxBaseActivity {
         if (NetworkUtils2.NetDialog(this)) {
             return;
         }
-        // Only the trimmed phone number is sent here, together with two empty strings.
-        ApiFactory.contentApi().checkPhone(edtPhoneNumber.getText().toString().trim(), "", "").compose(bindToLifecycle()).map(resultBean -> {
+        // The trimmed phone number, the new password and the SMS code are sent.
+        ApiFactory.contentApi().resetUserPassword(edtPhoneNumber.getText().toString().trim(), edtPassword.getText().toString(), edtCode.getText().toString()).compose(bindToLifecycle()).map(resultBean -> {
             return resultBean.getData();
         }).subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(bean -> {
             if (progressDialog.isShowing()) {

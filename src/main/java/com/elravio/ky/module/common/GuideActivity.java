@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.WindowHelper;
-import unnamed.eb;
-import unnamed.mh;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one page per entry of guideImages and makes rlLogin visible only on the last page.
@@ -69,11 +69,11 @@ public class GuideActivity extends RxBaseActivity implements ViewPager.OnPageCha
 
         for (int i = 0; i < guideImages.length; i++) {
             ImageView imageView = new ImageView(this);
-            mh options = new mh()
-                    .b(true).f();
-            eb.a(this).a(guideImages[i])
-                    .a(options)
-                    .a(imageView);
+            RequestOptions options = new RequestOptions()
+                    .skipMemoryCache(true).centerCrop();
+            Glide.with(this).load(guideImages[i])
+                    .apply(options)
+                    .into(imageView);
             // views gets exactly one ImageView per image, so views.size() always equals pageCount.
             views.add(imageView);
         }

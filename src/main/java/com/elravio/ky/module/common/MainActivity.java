@@ -176,7 +176,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }
-        ApiFactory.checkingApi().getChannelStates("", "YOUR_APP_KEY")
+        ApiFactory.checkingApi().checkAudit("", "YOUR_APP_KEY")
                 .compose(bindToLifecycle())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
@@ -241,7 +241,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }
-        ApiFactory.checkingApi().reportLaunch("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"), getIdentity())
+        ApiFactory.checkingApi().addChannelStats("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"), getIdentity())
                 .compose(bindToLifecycle())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
@@ -347,7 +347,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
     private void checkUpdate() {
         if (NetworkUtils2.isProxyUsed(this))
             return;
-        ApiFactory.checkingApi().checkVersion("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"))
+        ApiFactory.checkingApi().getVersion("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"))
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
                 .unsubscribeOn(IoScheduler.io())

@@ -37,20 +37,20 @@ public class Test extends AppCompatActivity {
      */
     private void fetchSiteData() {
         try {
-            Document doc = Jsoup.a("http://www.jcodecraeer.com").a();
+            Document doc = Jsoup.connect("http://www.jcodecraeer.com").get();
             //导航栏数据
-            Elements elements = doc.a("ul.nav-ul>li");
+            Elements elements = doc.select("ul.nav-ul>li");
             List<String> list_names = new ArrayList<String>();
             List<String> list_href = new ArrayList<String>();
 
             for (Element element : elements) {
-                list_names.add(element.a("a").b());
+                list_names.add(element.select("a").text());
                 // A bare "/" maps to the site root without a trailing slash. Other hrefs are
                 // site-relative and get the host prefixed.
-                if (element.a("a").a("href").equals("/")) {
+                if (element.select("a").attr("href").equals("/")) {
                     list_href.add("http://www.jcodecraeer.com");
                 } else {
-                    list_href.add("http://www.jcodecraeer.com" + element.a("a").a("href"));
+                    list_href.add("http://www.jcodecraeer.com" + element.select("a").attr("href"));
                 }
 
             }
@@ -59,63 +59,63 @@ public class Test extends AppCompatActivity {
             List<String> list_top_names = new ArrayList<String>();
             // Entries 0 and 1 come from fixed elements of the page. Login links are appended from
             // index 2.
-            list_top_href.add(0, "http://www.jcodecraeer.com" + doc.a("a.lg_app").a("href"));
-            list_top_names.add(0, doc.a("a.lg_app").b());
-            list_top_href.add(1, doc.a("div.search_cont>form").a("action"));
-            list_top_names.add(1, doc.a("input.in_search").a("value"));
+            list_top_href.add(0, "http://www.jcodecraeer.com" + doc.select("a.lg_app").attr("href"));
+            list_top_names.add(0, doc.select("a.lg_app").text());
+            list_top_href.add(1, doc.select("div.search_cont>form").attr("action"));
+            list_top_names.add(1, doc.select("input.in_search").attr("value"));
 
-            Elements login_info = doc.a("div#login_info>a");
+            Elements login_info = doc.select("div#login_info>a");
 
 
             for (Element element : login_info) {
-                list_top_href.add("http://www.jcodecraeer.com" + element.c("href"));
-                list_top_names.add(element.r());
+                list_top_href.add("http://www.jcodecraeer.com" + element.attr("href"));
+                list_top_names.add(element.text());
             }
 
 
-            Elements center_head = doc.a("ul#nav>li");
+            Elements center_head = doc.select("ul#nav>li");
 
             //头部分类地址
             List<String> list_head_names = new ArrayList<>();
             List<String> list_head_href = new ArrayList<>();
             for (Element element : center_head) {
-                list_head_names.add(element.a("a").b());
-                list_head_href.add("http://www.jcodecraeer.com" + element.a("a").a("href"));
+                list_head_names.add(element.select("a").text());
+                list_head_href.add("http://www.jcodecraeer.com" + element.select("a").attr("href"));
             }
-            for (Element element : doc.a("div.col-md-6")) {
+            for (Element element : doc.select("div.col-md-6")) {
             }
-            Elements items = doc.a("div.item");
+            Elements items = doc.select("div.item");
 
             //轮播图标题及其href
             List<String> list_banner_name = new ArrayList<>();
             List<String> list_banner_href = new ArrayList<>();
             List<String> list_banner_img = new ArrayList<>();
             for (Element element : items) {
-                list_banner_name.add(element.a("h3").b());
+                list_banner_name.add(element.select("h3").text());
                 // Banner and article links are stored as given, while banner images get the host
                 // prefix.
-                list_banner_href.add(element.a("a").a("href"));
-                list_banner_img.add("http://www.jcodecraeer.com" + element.a("a>img").a("src"));
+                list_banner_href.add(element.select("a").attr("href"));
+                list_banner_img.add("http://www.jcodecraeer.com" + element.select("a>img").attr("src"));
             }
-            Elements feature_list = doc.a("ul.arclist>li");
+            Elements feature_list = doc.select("ul.arclist>li");
             //推荐文章的地址及其标题
             List<String> article_recommed_href = new ArrayList<>();
             List<String> article_recommed_name = new ArrayList<>();
             for (Element element : feature_list) {
-                article_recommed_href.add(element.a("a").a("href"));
-                article_recommed_name.add(element.a("a").b());
+                article_recommed_href.add(element.select("a").attr("href"));
+                article_recommed_name.add(element.select("a").text());
             }
 
-            Elements category_list = doc.a("ul.nav>li");
+            Elements category_list = doc.select("ul.nav>li");
 
             //热门分类的地址和标题
             List<String> category_recommed_href = new ArrayList<>();
             List<String> category_recommed_name = new ArrayList<>();
             for (Element element : category_list) {
-                Log.e("wwww", element.a("a").a("href"));
-                Log.e("wwww", element.a("a").b());
-                category_recommed_href.add(element.a("a").a("href"));
-                category_recommed_name.add(element.a("a").b());
+                Log.e("wwww", element.select("a").attr("href"));
+                Log.e("wwww", element.select("a").text());
+                category_recommed_href.add(element.select("a").attr("href"));
+                category_recommed_name.add(element.select("a").text());
             }
         } catch (Exception e) {
             Log.e("wwwwwwwww==", e.toString());

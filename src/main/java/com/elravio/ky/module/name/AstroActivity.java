@@ -23,6 +23,9 @@ import com.elravio.ky.bean.love.ActualBean;
 import com.elravio.ky.bean.love.AstroYunshiBean;
 import com.elravio.ky.module.dialog.CustomProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.UnsupportedEncodingException;
@@ -45,9 +48,6 @@ import unnamed.SecurityConstants;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.OnLoadMoreListener;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
 import unnamed.ErrorLogger;
@@ -182,11 +182,11 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srf.d(false);
+        srf.setEnableAutoLoadMore(false);
         // This class implements both listener interfaces, so the casts choose which overload of
         // the call receives it.
-        srf.a((OnLoadMoreListener) this);
-        srf.a((OnRefreshListener) this);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener((OnRefreshListener) this);
         mList.setAdapter(new Adapter(this, this));
         // Start position 6 gives sign 7 by the mapping below, the same as the initial astroId.
         mList.scrollToPosition(6);
@@ -299,13 +299,13 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
         }
         // The request uses the rangeType and astroId values as they are at call time, together
         // with the stored user token, which defaults to an empty string.
-        ApiFactory.contentApi().b("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), rangeType, astroId)
-                .a(bindToLifecycle())
-                .b(bean -> bean.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.main())
-                .a(x -> {
+        ApiFactory.contentApi().getAstroSign("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), rangeType, astroId)
+                .compose(bindToLifecycle())
+                .map(bean -> bean.getData())
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.main())
+                .subscribe(x -> {
                     // Any other code leaves astroData and the views unchanged. Request errors are
                     // only logged.
                     if (x.getCode() == 1) {

@@ -206,7 +206,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
             switch ("red") {
                 case "love":
                     ApiFactory.contentApi()
-                            .getWxPayOrder(pageKind,
+                            .unifyPay(pageKind,
                                     selectedPriceId,
                                     "YOUR_APP_KEY",
                                     "",
@@ -236,7 +236,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                     break;
                 case "red":
                     ApiFactory.contentApi()
-                            .getWxPayOrder(pageKind,
+                            .unifyPay(pageKind,
                                     selectedPriceId,
                                     "YOUR_APP_KEY",
                                     "",
@@ -286,7 +286,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
     private void payByAlipay() {
         if (!NetworkUtils2.isNetworkError(getContext())) {
             ApiFactory.contentApi()
-                    .getAliPayOrder(pageKind,
+                    .aliPay(pageKind,
                             selectedPriceId,
                             "YOUR_APP_KEY",
                             "",
@@ -375,7 +375,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
         } else {
             ApiFactory.contentApi()
-                    .getPriceList(1,
+                    .getPrice(1,
                             "",
                             "",
                             PrefsUtil.getString("userToken", ""))
@@ -383,7 +383,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                     .unsubscribeOn(IoScheduler.io())
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainSchedulers.main())
-                    .subscribeWith(new SimpleSubscriber() {
+                    .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             handlePrices((PriceBean) o);

@@ -27,9 +27,9 @@ import unnamed.ChineseOnlyWatcher;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
-import unnamed.awn;
-import unnamed.awr;
-import unnamed.ban;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.TimePickerView;
 
 /**
@@ -207,13 +207,13 @@ public class CemingFragment extends RxLazyFragment {
 
         // Uses the stored userToken, or an empty string when none is saved. bindToLifecycle ties
         // the subscription to this fragment's lifecycle.
-        ApiFactory.contentApi().getJieming(gender, "", "YOUR_APP_ID", PrefsUtil.getString("userToken", ""),
+        ApiFactory.contentApi().getUnbindNames(gender, "", "YOUR_APP_ID", PrefsUtil.getString("userToken", ""),
                 edtFamilyName.getText().toString(), edtName.getText().toString(), birthDateTime)
-                .a(bindToLifecycle())
-                .b(ban.b())
-                .c(ban.b())
-                .a(awr.a())
-                .b(new awn<JiemingBean>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<JiemingBean>() {
                     @Override
                     public void onNext(JiemingBean o) {
                         handleJiemingResult(o);

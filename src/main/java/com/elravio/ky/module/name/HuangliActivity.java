@@ -373,16 +373,16 @@ public class HuangliActivity extends RxBaseActivity {
     }
 
     private void fetchHuangli() {
-        if (NetworkUtils2.isNetworkAvailable(this))
+        if (NetworkUtils2.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi()
-                .getHuangli(PrefsUtil.getString("userToken", ""), "9iwoq0q0siw", "", selectedDate)
-                .a(bindToLifecycle())
-                .b(bean -> bean.getData())
-                .c(IoScheduler.scheduler())
-                .b(IoScheduler.scheduler())
-                .a(MainSchedulers.mainThread())
-                .a(response -> {
+                .getAlmanac(PrefsUtil.getString("userToken", ""), "9iwoq0q0siw", "", selectedDate)
+                .compose(bindToLifecycle())
+                .map(bean -> bean.getData())
+                .subscribeOn(IoScheduler.scheduler())
+                .unsubscribeOn(IoScheduler.scheduler())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(response -> {
                     // Only code 1 replaces dayData and redraws. Any other code leaves the previous
                     // day's data on screen.
                     if (response.getCode() == 1) {

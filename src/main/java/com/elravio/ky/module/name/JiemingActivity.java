@@ -96,7 +96,7 @@ public class JiemingActivity extends RxBaseActivity {
         }
         // bindToLifecycle ends the subscription with the activity. The request runs on the IO
         // scheduler, and callbacks come back on the main thread because they touch views.
-        ApiFactory.contentApi().getNameDetails(nameDetails, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
+        ApiFactory.contentApi().getChildDetails(nameDetails, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())

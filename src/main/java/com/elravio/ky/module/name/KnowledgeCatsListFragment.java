@@ -152,8 +152,8 @@ public class KnowledgeCatsListFragment extends RxLazyFragment1 {
         catId = getArguments().getInt("cat_id");
         astroId = getArguments().getInt("astroId");
         // Results are observed on the main thread, because the subscriber sets text on views.
-        ApiFactory.userApi()
-                .getKnowledgeDetail("", "YOUR_APP_KEY", PrefsUtil.getString("userToken",""), catId, astroId)
+        ApiFactory.contentApi()
+                .getKnowledge("", "YOUR_APP_KEY", PrefsUtil.getString("userToken",""), catId, astroId)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
                 .unsubscribeOn(IoScheduler.io())
@@ -209,8 +209,8 @@ public class KnowledgeCatsListFragment extends RxLazyFragment1 {
         astroId = getArguments().getInt("astroId");
 
 
-        ApiFactory.userApi()
-                .getBloodDetail("",
+        ApiFactory.contentApi()
+                .getBlood("",
                         "YOUR_APP_KEY",
                         PrefsUtil.getString("userToken", ""),
                         bloodCatId,

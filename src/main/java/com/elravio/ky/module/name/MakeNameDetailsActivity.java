@@ -117,8 +117,8 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
 
 
         // The broadcast receivers call this same request again to reload the pages.
-        ApiFactory.userApi()
-                .getMakeName(sex,
+        ApiFactory.contentApi()
+                .getChildNames(sex,
                         childType,
                         "",
                         "YOUR_APP_KEY",

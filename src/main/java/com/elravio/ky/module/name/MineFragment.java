@@ -141,7 +141,7 @@ public class MineFragment extends RxLazyFragment {
                 startActivity(new Intent(getContext(), FeedBackActivity.class));
                 break;
             case R.id.rl_jiangshang:
-                MarketUtil.openMarket(getContext(), ApkInstaller.getApkPath(getContext()), "");
+                MarketUtil.openMarket(getContext(), getContext().getPackageName(), "");
                 break;
             case R.id.rl_version:
                 startActivity(new Intent(getContext(), AboutActivity.class));

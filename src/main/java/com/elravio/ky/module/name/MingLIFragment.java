@@ -54,13 +54,13 @@ public class MingLIFragment extends RxLazyFragment1 implements AbsRecyclerViewAd
             return;
         }
         ApiFactory.contentApi()
-                .getMingLi("9iwoq0q0siw", "")
-                .a(bindToLifecycle())
-                .b(numerologyBeanBaseResultBean -> numerologyBeanBaseResultBean.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .a(x -> {
+                .getNumerology("9iwoq0q0siw", "")
+                .compose(bindToLifecycle())
+                .map(numerologyBeanBaseResultBean -> numerologyBeanBaseResultBean.getData())
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(x -> {
                     if (x.getCode() == 1) {
                         dataList = x.getData();
                         onReload();

@@ -30,16 +30,16 @@ import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
-import unnamed.RefreshHost;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.SimpleSubscriber;
 
 /**
  * Lists the user's collected items in a two-column grid. Items are fetched page by page with the
  * saved user token and merged into collectList.
  */
-public class MyCollectActivity extends RxBaseActivity implements LoadMoreListener, RefreshListener {
+public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListener, OnRefreshListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -80,9 +80,9 @@ public class MyCollectActivity extends RxBaseActivity implements LoadMoreListene
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srf.d(false);
-        srf.a((RefreshListener) this);
-        srf.a((LoadMoreListener) this);
+        srf.setEnableAutoLoadMore(false);
+        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         // onPageHidden creates the grid and adapter, so it has to run before the first request
         // fills collectList.
         onPageHidden();
@@ -108,11 +108,11 @@ public class MyCollectActivity extends RxBaseActivity implements LoadMoreListene
             return;
         }
         ApiFactory.contentApi()
-                .getCollectList(page, "", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
-                .b(IoScheduler.io())
-                .c(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .getNameCollects(page, "", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
                     // The loading overlay is hidden only on completion. onError does nothing, so
                     // after an error the overlay stays.
                     @Override
@@ -142,30 +142,30 @@ public class MyCollectActivity extends RxBaseActivity implements LoadMoreListene
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshHost refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         page = 1;
         onPageShown();
     }
 
 
     @Override
-    public void onLoadMore(@NonNull RefreshHost refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         page = page + 1;
         onPageShown();
     }
 
     /**
      * Applies fetchedList. Page 1 replaces collectList and later pages append to it. A page with
-     * fewer than 10 items, or none, or a null list, takes the srf.e() branch; 10 or more take
-     * srf.c(). For example, a page of 7 goes to srf.e(). llNone is shown exactly while collectList
+     * fewer than 10 items, or none, or a null list, ends with no more data; 10 or more just
+     * finish loading. For example, a page of 7 ends the list. llNone is shown exactly while collectList
      * is empty.
      */
     @Override
     public void onNetworkError() {
         super.onNetworkError();
         if (page == 1) {
-            srf.g(false);
-            srf.b();
+            srf.setNoMoreData(false);
+            srf.finishRefresh();
             collectList.clear();
             if (fetchedList != null) {
                 collectList.addAll(fetchedList);
@@ -179,9 +179,9 @@ public class MyCollectActivity extends RxBaseActivity implements LoadMoreListene
             }
         }
         if (fetchedList == null || fetchedList.size() == 0 || fetchedList.size() < 10) {
-            srf.e();
+            srf.finishLoadMoreWithNoMoreData();
         } else {
-            srf.c();
+            srf.finishLoadMore();
         }
 
         if (collectList == null || collectList.size() == 0) {

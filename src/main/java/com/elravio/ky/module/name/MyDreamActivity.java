@@ -31,15 +31,15 @@ import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
-import unnamed.RefreshHost;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the user's dreams one per row, paged and merged the same way as MyCollectActivity. Tapping
  * a row opens OneiromancyDetailsActivity with that entry's first-level class id and its own id.
  */
-public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener, RefreshListener, AbsRecyclerViewAdapter.OnItemClickListener {
+public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListener, OnRefreshListener, AbsRecyclerViewAdapter.OnItemClickListener {
 
 
     @BindView(R.id.recyclerView)
@@ -90,9 +90,9 @@ public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener,
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srf.d(false);
-        srf.a((RefreshListener) this);
-        srf.a((LoadMoreListener) this);
+        srf.setEnableAutoLoadMore(false);
+        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         // The adapter is set up before the first load, so the result has an adapter to notify.
         onPageHidden();
         loadData();
@@ -110,13 +110,13 @@ public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener,
 
         ApiFactory.contentApi()
 
-                .getMyDreams("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), 2, page)
-                .a(bindToLifecycle())
-                .b(dreamBeanBaseResultBean -> dreamBeanBaseResultBean.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .a(dreamBeanBaseResultBean -> {
+                .getCollects("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), 2, page)
+                .compose(bindToLifecycle())
+                .map(dreamBeanBaseResultBean -> dreamBeanBaseResultBean.getData())
+                .unsubscribeOn(IoScheduler.io())
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(dreamBeanBaseResultBean -> {
                     // The overlay is hidden before the code check, so any delivered result removes
                     // it, whatever its code.
                     loadingView.setVisibility(View.GONE);
@@ -152,15 +152,15 @@ public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener,
 
     /**
      * Page 1 replaces dreamList and later pages append to it. A page with fewer than 10 items, or
-     * none, or a null list, goes to srf.e(); 10 or more go to srf.c(). rlNoMessage is shown
+     * none, or a null list, ends with no more data; 10 or more just finish loading. rlNoMessage is shown
      * exactly while dreamList is empty.
      */
     @Override
     public void onNetworkError() {
         super.onNetworkError();
         if (page == 1) {
-            srf.g(false);
-            srf.b();
+            srf.setNoMoreData(false);
+            srf.finishRefresh();
             dreamList.clear();
 
             if (fetchedList != null) {
@@ -177,10 +177,10 @@ public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener,
         }
 
         if (fetchedList == null || fetchedList.size() == 0 || fetchedList.size() < 10) {
-            srf.e();
+            srf.finishLoadMoreWithNoMoreData();
         } else {
 
-            srf.c();
+            srf.finishLoadMore();
         }
 
         if (dreamList == null || dreamList.size() == 0) {
@@ -192,7 +192,7 @@ public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener,
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshHost refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
         page = 1;
         loadData();
@@ -200,7 +200,7 @@ public class MyDreamActivity extends RxBaseActivity implements LoadMoreListener,
 
 
     @Override
-    public void onLoadMore(@NonNull RefreshHost refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // The page advances before the request and stays advanced whatever the outcome.
         page = page + 1;
         loadData();

@@ -25,20 +25,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiFactory;
-import unnamed.LoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list: refresh reloads page 1, load-more asks for the next page, and onNetworkError
  * merges the returned page into orders.
  */
-public class MyOrderActivity extends RxBaseActivity implements RefreshListener, LoadMoreListener {
+public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.back_btn)
     ImageView backBtn;
     @BindView(R.id.title)
@@ -69,9 +69,9 @@ public class MyOrderActivity extends RxBaseActivity implements RefreshListener, 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srf.d(false);
-        srf.a((LoadMoreListener) this);
-        srf.a((RefreshListener) this);
+        srf.setEnableAutoLoadMore(false);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener((OnRefreshListener) this);
         // Must run before loadOrders, since onNetworkError uses the adapter created here.
         onPageHidden();
         loadOrders();
@@ -90,13 +90,13 @@ public class MyOrderActivity extends RxBaseActivity implements RefreshListener, 
         if (NetworkUtils2.isNoNetwork(this)) {
             return;
         }
-        ApiFactory.contentApi().getOrders(pageNum, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
-                .a(bindToLifecycle())
-                .b(bean -> bean.getData())
-                .c(IoScheduler.ioThread())
-                .b(IoScheduler.ioThread())
-                .a(MainSchedulers.mainThread())
-                .a(x -> {
+        ApiFactory.contentApi().getOrdersList(pageNum, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
+                .compose(bindToLifecycle())
+                .map(bean -> bean.getData())
+                .unsubscribeOn(IoScheduler.ioThread())
+                .subscribeOn(IoScheduler.ioThread())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(x -> {
                     // Only code 1 applies the page; any other code shows the server message and
                     // leaves the list as it was.
                     if (x.getCode() == 1) {
@@ -151,10 +151,10 @@ public class MyOrderActivity extends RxBaseActivity implements RefreshListener, 
     public void onNetworkError() {
         super.onNetworkError();
         if (pageNum == 1) {
-            srf.g(false);
+            srf.setNoMoreData(false);
         }
         if (pageNum == 1) {
-            srf.b();
+            srf.finishRefresh();
             // Cleared even when newOrders is null, so a first page with no data leaves the list
             // empty and shows llNone.
             orders.clear();
@@ -172,9 +172,9 @@ public class MyOrderActivity extends RxBaseActivity implements RefreshListener, 
         }
         //判断是否显示加载更多
         if ((newOrders == null) || (newOrders.size() == 0) || (newOrders.size() < 10)) {
-            srf.e();
+            srf.finishLoadMoreWithNoMoreData();
         } else {
-            srf.c();
+            srf.finishLoadMore();
         }
         //暂无记录
         if ((orders == null) || (orders.size() == 0)) {

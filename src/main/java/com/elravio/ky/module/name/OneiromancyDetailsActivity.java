@@ -76,12 +76,12 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
             return;
         }
         ApiFactory.contentApi().getOneiromancyDetails("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), firstLevelId, secondLevelId)
-                .a(bindToLifecycle())
-                .b(bean -> bean.getData())
-                .c(IoScheduler.ioThread())
-                .b(IoScheduler.ioThread())
-                .a(MainSchedulers.mainThread())
-                .a(x -> {
+                .compose(bindToLifecycle())
+                .map(bean -> bean.getData())
+                .subscribeOn(IoScheduler.ioThread())
+                .unsubscribeOn(IoScheduler.ioThread())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(x -> {
                     if (x.getCode() == 1) {
                         details = x.getData();
                         collectId = details.getCollectId();
@@ -162,12 +162,12 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
             return;
         }
         ApiFactory.contentApi().addCollect("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)
-                .a(bindToLifecycle())
-                .b(bean -> bean.getData())
-                .c(IoScheduler.ioThread())
-                .b(IoScheduler.ioThread())
-                .a(MainSchedulers.mainThread())
-                .a(x -> {
+                .compose(bindToLifecycle())
+                .map(bean -> bean.getData())
+                .subscribeOn(IoScheduler.ioThread())
+                .unsubscribeOn(IoScheduler.ioThread())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(x -> {
                     if (x.getCode() == 1) {
                         ToastUtils.show("" + x.getContext());
                         imgCollect.setImageResource(R.drawable.icon_hascollect);
@@ -187,13 +187,13 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
         if (NetworkUtils2.isNoNetwork(this)) {
             return;
         }
-        ApiFactory.contentApi().cancelCollect("", "", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)
-                .a(bindToLifecycle())
-                .b(bean -> bean.getData())
-                .c(IoScheduler.ioThread())
-                .b(IoScheduler.ioThread())
-                .a(MainSchedulers.mainThread())
-                .a(x -> {
+        ApiFactory.contentApi().deleteCollect("", "", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)
+                .compose(bindToLifecycle())
+                .map(bean -> bean.getData())
+                .subscribeOn(IoScheduler.ioThread())
+                .unsubscribeOn(IoScheduler.ioThread())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(x -> {
                     if (x.getCode() == 1) {
                         ToastUtils.show("" + x.getContext());
                         imgCollect.setImageResource(R.drawable.icon_uncollect);

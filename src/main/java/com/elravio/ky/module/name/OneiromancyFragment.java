@@ -39,6 +39,9 @@ import com.elravio.ky.bean.love.TestListBean;
 import com.elravio.ky.bean.love.TheBestHotBean;
 import com.elravio.ky.module.activity.LoginActivity2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,21 +53,18 @@ import unnamed.DateUtil;
 import unnamed.DebugLog;
 import unnamed.ErrorLogger;
 import unnamed.IoScheduler;
-import unnamed.LoadMoreCallback;
 import unnamed.MainSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.OptionPicker;
 import unnamed.OptionPickerBase;
 import unnamed.PrefsUtil;
-import unnamed.RefreshCallback;
-import unnamed.RefreshContainer;
 import unnamed.SecurityConstants;
 import unnamed.TestCardHandler;
 
 /**
  * 解梦首页
  */
-public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCallback, RefreshCallback {
+public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.pb)
     ProgressBar pb;
     @BindView(R.id.loadingView)
@@ -214,11 +214,11 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
 
     @Override
     public void finishCreateView(Bundle savedInstanceState) {
-        srf.d(false);
-        srf.a((RefreshCallback) this);
-        srf.a((LoadMoreCallback) this);
+        srf.setEnableAutoLoadMore(false);
+        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         // Consuming every touch keeps views under the loading overlay from reacting. In this class
-        // the overlay is hidden only when an almanac response arrives.
+        // the overlay is hidden once the almanac request succeeds or fails, or is skipped offline.
         loadingView.setOnTouchListener((v, event) -> true);
         // currentDate is fixed when the view is created. substring(0, 11) later keeps the
         // yyyy-MM-dd part plus the space after it.
@@ -282,7 +282,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
 
         // bindToLifecycle ties the request to the fragment's lifecycle, so results are not
         // delivered after it ends.
-        ApiFactory.contentApi().getAstroFortune("", "9iwoq0q0siw",
+        ApiFactory.contentApi().getAstroSign("", "9iwoq0q0siw",
                 PrefsUtil.getString("userToken", ""),
                 1, zodiacId)
                 .compose(bindToLifecycle()).map(AstroYunshiBean::getData)
@@ -395,8 +395,10 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
     }
 
     private void loadAlmanac() {
-        if (NetworkUtils2.isOffline(getContext()))
+        if (NetworkUtils2.isOffline(getContext())) {
+            loadingView.setVisibility(View.GONE);
             return;
+        }
 
         // The token is the first argument here, unlike the other requests in this class.
         ApiFactory.contentApi().getAlmanac(PrefsUtil.getString("userToken", ""),
@@ -405,14 +407,15 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
                 .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(x -> {
-                    // The overlay is hidden for any almanac response, whatever its code. A failed
-                    // request or an offline start leaves it showing.
+                    // The overlay is hidden for any almanac response, whatever its code, and on
+                    // failure.
                     loadingView.setVisibility(View.GONE);
                     if (x.getCode() == 1) {
                         almanacBean = x.getData();
                         showAlmanac();
                     }
                 }, e -> {
+                    loadingView.setVisibility(View.GONE);
                     DebugLog.log(e.getMessage());
                 });
     }
@@ -430,7 +433,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
         if (NetworkUtils2.isOffline(getContext()))
             return;
 
-        ApiFactory.contentApi().getHotTopics("", "GOODS_ID", PrefsUtil.getString("userToken", ""), pageIndex)
+        ApiFactory.contentApi().getHandpick("", "GOODS_ID", PrefsUtil.getString("userToken", ""), pageIndex)
                 .compose(bindToLifecycle()).map(YouXuanBean::getData)
                 .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
@@ -452,7 +455,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
         if (NetworkUtils2.isOffline(getContext()))
             return;
 
-        ApiFactory.contentApi().getHotDreams("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
+        ApiFactory.contentApi().getRandomClass("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle()).map(TheBestHotBean::getData)
                 .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
@@ -471,7 +474,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
         if (NetworkUtils2.isOffline(getContext()))
             return;
 
-        ApiFactory.contentApi().getDreamCategories("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
+        ApiFactory.contentApi().getFirstLevelClasses("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle()).map(OneiromancyBean::getData)
                 .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
@@ -538,7 +541,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
                 // Decrypting the link can throw. The whole launch is inside the try, so on failure
                 // the error is logged and no screen opens.
                 try {
-                    startActivity(new Intent(getContext(), ArticlesDetailActivity.class)
+                    startActivity(new Intent(getContext(), H5Activity2.class)
                             .putExtra("name", topicList.get(position).getTitle())
                             .putExtra("url", AesUtil.decryptAes(topicList.get(position).getUrllink(), SecurityConstants.aesKey))
                             .putExtra("id", topicList.get(position).getId())
@@ -649,7 +652,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
     }
 
     @Override
-    public void onRefresh(RefreshContainer refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // pageIndex must return to 1 before the topics load, so that onRetry replaces the list
         // instead of appending to it.
         pageIndex = 1;
@@ -659,7 +662,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
     }
 
     @Override
-    public void onLoadMore(RefreshContainer refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incrementing before the request makes onRetry append the result. loadTestList also sends
         // pageIndex, so a load-more changes which test page later reloads ask for.
         pageIndex++;
@@ -674,8 +677,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
         // later page is appended to them. topicList is the list the adapter was built with, so it
         // is changed in place and never reassigned.
         if (pageIndex == 1) {
-            srf.g(false);
-            srf.b();
+            srf.setNoMoreData(false);
+            srf.finishRefresh();
             topicList.clear();
             topicList.addAll(hotTopics);
             rvHotTopic.setAdapter(hotTopicAdapter);
@@ -686,9 +689,9 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
         // The branch depends only on the size of this page: 0 to 9 topics take the first branch,
         // and 10 or more take the second.
         if (hotTopics == null || hotTopics.size() == 0 || hotTopics.size() < 10) {
-            srf.e();
+            srf.finishLoadMoreWithNoMoreData();
         } else {
-            srf.c();
+            srf.finishLoadMore();
         }
 
     }
@@ -716,7 +719,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements LoadMoreCall
 
         // nextInt(3) yields 0 to 2, so testTypeIds needs at least three entries. Each load picks
         // one of them at random.
-        ApiFactory.contentApi().getTestList("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""),
+        ApiFactory.contentApi().getTestTitles("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""),
                 testTypeIds[new Random().nextInt(3)], pageIndex)
                 .compose(bindToLifecycle()).map(TestListBean::getData)
                 .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())

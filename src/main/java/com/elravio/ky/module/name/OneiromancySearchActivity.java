@@ -22,6 +22,9 @@ import com.elravio.ky.base.RxBaseActivity;
 import com.elravio.ky.bean.love.Oneiromancy2LevelBean;
 import com.elravio.ky.module.activity.LoginActivity2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +33,6 @@ import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.OnLoadMoreListener;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
 
@@ -90,9 +90,9 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
     }
 
     private void initListeners() {
-        srf.d(false);
-        srf.a((OnLoadMoreListener) this);
-        srf.a((OnRefreshListener) this);
+        srf.setEnableAutoLoadMore(false);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener((OnRefreshListener) this);
         // When the intent has no "catId" extra, requests are sent with -1.
         categoryId = getIntent().getIntExtra("catId", -1);
         onPageHidden();
@@ -115,7 +115,7 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
     private void requestDreams() {
         // With no network, no request is made and loadingView keeps its current visibility.
         if (NetworkUtils2.isNetworkUnavailable(this)) return;
-        ApiFactory.contentApi().getSecondLevelDreams("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""),
+        ApiFactory.contentApi().getSecondLevelClasses("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""),
                 categoryId, page)
                 .compose(bindToLifecycle())
                 .map(Oneiromancy2LevelBean::getData)
@@ -155,8 +155,8 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
         // Page 1 replaces dreams with the batch and sets the adapter again; later pages append. A
         // null batch on page 1 leaves the list empty.
         if (page == 1) {
-            srf.g(false);
-            srf.b();
+            srf.setNoMoreData(false);
+            srf.finishRefresh();
             dreams.clear();
             if (loadedDreams != null) {
                 dreams.addAll(loadedDreams);
@@ -165,12 +165,12 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
         } else if (loadedDreams != null) {
             dreams.addAll(loadedDreams);
         }
-        // Batches of 49 items or fewer, including empty or null ones, go to srf.e(); batches of 50
-        // or more go to srf.c().
+        // Batches of 49 items or fewer, including empty or null ones, end the load-more with no more
+        // data; batches of 50 or more just finish it.
         if (loadedDreams == null || loadedDreams.size() == 0 || loadedDreams.size() < 50) {
-            srf.e();
+            srf.finishLoadMoreWithNoMoreData();
         } else {
-            srf.c();
+            srf.finishLoadMore();
         }
     }
 

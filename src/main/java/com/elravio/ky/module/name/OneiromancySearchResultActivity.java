@@ -244,7 +244,7 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
         if (NetworkUtils2.isNetworkUnavailable(this)) {
             return;
         }
-        ApiFactory.contentApi().searchDreams("", "YOUR_APP_KEY",
+        ApiFactory.contentApi().searchOneiromancy("", "YOUR_APP_KEY",
                 PrefsUtil.getString("userToken", ""), edtSearch.getText().toString().trim(), 1)
                 .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
                 .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(

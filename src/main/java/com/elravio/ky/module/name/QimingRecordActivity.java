@@ -30,13 +30,13 @@ import unnamed.ApiFactory;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
-import unnamed.RefreshableLayout;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
 
-public class QimingRecordActivity extends RxBaseActivity implements LoadMoreListener, RefreshListener {
+public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.back_btn)
     ImageView backBtn;
     @BindView(R.id.title)
@@ -72,9 +72,9 @@ public class QimingRecordActivity extends RxBaseActivity implements LoadMoreList
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        srf.d(false);
-        srf.a((RefreshListener) this);
-        srf.a((LoadMoreListener) this);
+        srf.setEnableAutoLoadMore(false);
+        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         // Builds the adapter over records before the first request, so the merge code always has
         // an adapter to refresh.
         onPageHidden();
@@ -85,7 +85,7 @@ public class QimingRecordActivity extends RxBaseActivity implements LoadMoreList
         if (NetworkUtils2.isNetworkUnavailable(this)) {
             return;
         }
-        ApiFactory.contentApi().getMakeNameRecords(pageNumber, "", "YOUR_APP_KEY",
+        ApiFactory.contentApi().getRecordList(pageNumber, "", "YOUR_APP_KEY",
                 PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
                 .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(
@@ -135,14 +135,14 @@ public class QimingRecordActivity extends RxBaseActivity implements LoadMoreList
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, which makes the merge replace the list instead of appending.
         pageNumber = 1;
         loadRecords();
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number advances before the request, and loadRecords reads pageNumber when it is
         // called.
         pageNumber++;
@@ -161,8 +161,8 @@ public class QimingRecordActivity extends RxBaseActivity implements LoadMoreList
         // Page 1, whether first load or refresh, replaces the list, and later pages append. A null
         // page 1 still empties the list.
         if (pageNumber == 1) {
-            srf.g(false);
-            srf.b();
+            srf.setNoMoreData(false);
+            srf.finishRefresh();
             records.clear();
             if (fetchedRecords != null) {
                 records.addAll(fetchedRecords);
@@ -175,12 +175,12 @@ public class QimingRecordActivity extends RxBaseActivity implements LoadMoreList
             }
         }
 
-        // A page shorter than 10 takes the srf.e() path and a full one takes srf.c(). For example,
-        // 7 items go to e() and 10 go to c(). A null or empty page counts as short.
+        // A page shorter than 10 ends with no more data and a full one just finishes loading. For
+        // example, 7 items end the list and 10 do not. A null or empty page counts as short.
         if (fetchedRecords == null || fetchedRecords.size() == 0 || fetchedRecords.size() < 10) {
-            srf.e();
+            srf.finishLoadMoreWithNoMoreData();
         } else {
-            srf.c();
+            srf.finishLoadMore();
         }
 
         // The empty view follows the merged list, not the last page fetched.

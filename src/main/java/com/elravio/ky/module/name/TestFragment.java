@@ -76,13 +76,13 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
     // When offline, nothing is requested and the loading view stays visible.
     if (!NetworkUtils2.isOffline(getContext())) {
       categoryId = getArguments().getInt("cat_id");
-      ApiFactory.contentApi().getTestList("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), categoryId, pageNum)
-          .a(this.bindToLifecycle())
-          .b(TestListBean::getData)
-          .c(IoScheduler.io())
-          .b(IoScheduler.io())
-          .a(MainSchedulers.mainThread())
-          .a(bean -> {
+      ApiFactory.contentApi().getTestTitles("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), categoryId, pageNum)
+          .compose(this.bindToLifecycle())
+          .map(TestListBean::getData)
+          .subscribeOn(IoScheduler.io())
+          .unsubscribeOn(IoScheduler.io())
+          .observeOn(MainSchedulers.mainThread())
+          .subscribe(bean -> {
             // The loading view is hidden on any response, but only code 1 replaces remoteItems.
             // Errors are only logged.
             loadingView.setVisibility(View.GONE);
@@ -124,8 +124,8 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
   public void onRetry() {
     super.onRetry();
     if (pageNum == 1) {
-      srf.g(false);
-      srf.b();
+      srf.setNoMoreData(false);
+      srf.finishRefresh();
       displayItems.clear();
       displayItems.addAll(remoteItems);
       recyclerView.setAdapter(adapter);
@@ -137,9 +137,9 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
     // branch.
     if (remoteItems == null || remoteItems.size() == 0 || remoteItems.size() < 10) {
       // 没有更多数据
-      srf.e();
+      srf.finishLoadMoreWithNoMoreData();
     } else {
-      srf.c();
+      srf.finishLoadMore();
     }
   }
 
@@ -150,25 +150,25 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
     // again.
     PrefsUtil.putBoolean("hasTest", false);
     PrefsUtil.putBoolean("reset", false);
-    // position indexes remoteItems. isTest 1 opens the questions, 2 opens the saved result, and
+    // position indexes displayItems. isTest 1 opens the questions, 2 opens the saved result, and
     // any other value does nothing. Users who are not logged in get the login screen instead.
-    if (remoteItems.get(position).getIsTest() == 1) {
+    if (displayItems.get(position).getIsTest() == 1) {
       if (PrefsUtil.isLoggedIn()) {
         PrefsUtil.putBoolean("recentlyTest", true);
         startActivity(new Intent(getContext(), TestQuestionActivity.class)
-            .putExtra("id", remoteItems.get(position).getTestTitleId())
-            .putExtra("title", remoteItems.get(position).getTitle()));
+            .putExtra("id", displayItems.get(position).getTestTitleId())
+            .putExtra("title", displayItems.get(position).getTitle()));
 
       } else {
         startActivity(new Intent(getContext(), LoginActivity2.class));
       }
-    } else if (remoteItems.get(position).getIsTest() == 2) {
+    } else if (displayItems.get(position).getIsTest() == 2) {
       if (PrefsUtil.isLoggedIn()) {
         PrefsUtil.putBoolean("recentlyTest", false);
         startActivity(new Intent(getContext(), TestResultActivity.class).putExtra("hasResult", true)
-            .putExtra("title", remoteItems.get(position).getTitle())
-            .putExtra("testId", remoteItems.get(position).getTestTitleId())
-            .putExtra("answerId", remoteItems.get(position).getAnswer()));
+            .putExtra("title", displayItems.get(position).getTitle())
+            .putExtra("testId", displayItems.get(position).getTestTitleId())
+            .putExtra("answerId", displayItems.get(position).getAnswer()));
       } else {
         startActivity(new Intent(getContext(), LoginActivity2.class));
       }

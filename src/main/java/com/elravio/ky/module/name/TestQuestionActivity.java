@@ -81,13 +81,13 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
         // Without a network nothing is requested and the pager never gets pages.
         if (NetworkUtils2.isNetworkUnavailable(this))
             return;
-        ApiFactory.contentApi().getTestQuestions("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
-                .a(bindToLifecycle())
-                .b(isOk -> isOk.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .a(isOk -> {
+        ApiFactory.contentApi().getTestIssue("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
+                .compose(bindToLifecycle())
+                .map(isOk -> isOk.getData())
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(isOk -> {
                     // Only code 1 builds pages. Any other code leaves the screen empty without a
                     // message.
                     if (isOk.getCode() == 1) {

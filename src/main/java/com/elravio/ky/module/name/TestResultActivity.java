@@ -128,12 +128,12 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
         if (NetworkUtils2.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi().getTestResult("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, answerId)
-                .a(bindToLifecycle())
-                .b(isOk -> isOk.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .a(isOk -> {
+                .compose(bindToLifecycle())
+                .map(isOk -> isOk.getData())
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(isOk -> {
                     loadingView.setVisibility(View.GONE);
                     if (isOk.getCode() == 1) {
                         resultData = isOk.getData();
@@ -214,13 +214,13 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
     private void retryTest() {
         if (NetworkUtils2.isNetworkUnavailable(this))
             return;
-        ApiFactory.contentApi().resetTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
-                .a(bindToLifecycle())
-                .b(isOk -> isOk.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .a(isOk -> {
+        ApiFactory.contentApi().retakeTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
+                .compose(bindToLifecycle())
+                .map(isOk -> isOk.getData())
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(isOk -> {
                     if (isOk.getCode() == 1) {
                         // After a successful reset the quiz restarts for the same test and title,
                         // and this screen closes.
@@ -242,13 +242,13 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
     private void submitFeedback(int exact) {
         if (NetworkUtils2.isNetworkUnavailable(this))
             return;
-        ApiFactory.contentApi().evaluateTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, exact)
-                .a(bindToLifecycle())
-                .b(isOk -> isOk.getData())
-                .c(IoScheduler.io())
-                .b(IoScheduler.io())
-                .a(MainSchedulers.mainThread())
-                .a(isOk -> {
+        ApiFactory.contentApi().rateTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, exact)
+                .compose(bindToLifecycle())
+                .map(isOk -> isOk.getData())
+                .subscribeOn(IoScheduler.io())
+                .unsubscribeOn(IoScheduler.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(isOk -> {
                     if (isOk.getCode() == 1) {
                         pingjiaData = isOk.getData();
                         llPingjia.setVisibility(View.GONE);
