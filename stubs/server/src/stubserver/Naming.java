@@ -115,13 +115,11 @@ final class Naming {
         int[] s = strokes(surname), g = strokes(given), grid = grids(s, g);
         String full = surname + given, fav = b.favourable();
         Map<String, Object> m = chart(b, sex);
-        StringBuilder name = new StringBuilder();
         for (int i = 0; i < full.length(); i++) {
             String[] f = lookup(full.substring(i, i + 1));
-            name.append(i > 0 ? "," : "").append(f[2]).append('&').append(f[0]).append('&').append(f[3]);
             m.put(ZX[4 - full.length() + i], "【字义】" + f[5] + "<br>【笔画】" + f[1] + "画（康熙字典）<br>【五行】" + f[3]);
         }
-        m.put("name", name.toString());
+        m.put("name", spelled(full));
         m.put("compellation", full);
         String[] wx = new String[5];
         List<Map<String, Object>> analysis = new ArrayList<>();
@@ -130,7 +128,7 @@ final class Naming {
             wx[i] = Bazi.numberElement(grid[i]);
             char l = luck(grid[i]);
             if (i == 1 || i == 2 || i == 4) good += "凶半吉".indexOf(l);
-            analysis.add(Server.map("wg", GRIDS[i], "wg_name", "" + grid[i], "wg_jixiong", luckName(l),
+            analysis.add(StubServer.map("wg", GRIDS[i], "wg_name", "" + grid[i], "wg_jixiong", luckName(l),
                     "wg_intro", text("gridText", GRIDS[i]) + text("luckText", "" + l), "bihua", grid[i]));
         }
         m.put("wugefenxiList", analysis);
@@ -148,7 +146,7 @@ final class Naming {
         int[][] pairs = {{0, 1}, {1, 2}, {1, 3}};
         for (int i = 0; i < 3; i++) {
             String a = GRIDS[pairs[i][0]] + "（" + wx[pairs[i][0]] + "）", c = GRIDS[pairs[i][1]] + "（" + wx[pairs[i][1]] + "）";
-            details.add(Server.map("name", data.getAsJsonArray("relNames").get(i).getAsString(), "content",
+            details.add(StubServer.map("name", data.getAsJsonArray("relNames").get(i).getAsString(), "content",
                     text("relText", Bazi.relation(wx[pairs[i][0]], wx[pairs[i][1]])).replace("{a}", a).replace("{b}", c)));
         }
         m.put("scContent", details);
