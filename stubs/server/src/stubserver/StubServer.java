@@ -97,11 +97,16 @@ public final class StubServer {
                 t.setDaemon(true);
                 return t;
             }));
-            s.start();
+            Thread starter = new Thread(s::start); // the dispatcher thread takes the daemon flag of the thread that starts it
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             server = s;
             return s.getAddress().getPort();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
