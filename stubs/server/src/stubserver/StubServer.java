@@ -648,6 +648,9 @@ public final class StubServer {
         return m;
     }
 
+    /** How many times each naming query was asked: each repeat (换一批) answers the next batch of small names. */
+    private static final Map<String, Integer> batches = new HashMap<>();
+
     private static Object makeNames(String phone, int sex, int childType, String surname, String birthTime) {
         sex(sex + "");
         if (childType != 1 && childType != 2) return fail("请选择类型");
@@ -662,8 +665,16 @@ public final class StubServer {
             paid |= Boolean.TRUE.equals(o.get("paid")) && o.get("familyName").equals(surname) && o.get("birthTime").equals(birthTime)
                     && o.get("sex").equals(sex) && o.get("childType").equals(childType);
         List<Object> small = new ArrayList<>(), big = new ArrayList<>();
-        for (int i = 0; i < Math.min(names.size(), paid ? 30 : 20); i++)
-            (i < 20 ? small : big).add(map("name", naming.spelled(surname + names.get(i)), "nameDetails", key(surname, names.get(i), sex, b)));
+        for (int i = 20; i < Math.min(names.size(), paid ? 30 : 20); i++)
+            big.add(map("name", naming.spelled(surname + names.get(i)), "nameDetails", key(surname, names.get(i), sex, b)));
+        // The small names come from the names that are not big ones, 20 a batch, wrapping round.
+        List<String> pool = new ArrayList<>(names.subList(0, Math.min(names.size(), 20)));
+        if (names.size() > 30) pool.addAll(names.subList(30, names.size()));
+        int batch = batches.merge(phone + "_" + key(surname, "" + childType, sex, b), 1, Integer::sum) - 1;
+        for (int i = 0; i < Math.min(pool.size(), 20); i++) {
+            String given = pool.get((batch * 20 + i) % pool.size());
+            small.add(map("name", naming.spelled(surname + given), "nameDetails", key(surname, given, sex, b)));
+        }
         m.put("xjmList", small);
         m.put("djmList", big);
         if (phone != null) {

@@ -37,17 +37,17 @@ public class ItemCollectAdapter2 extends AbsRecyclerViewAdapter {
 
 
     public ItemCollectAdapter2(RecyclerView recyclerView,
-                               String names, String pinyins, String wuxings) {
+                               String pinyins, String names, String wuxings) {
         super(recyclerView);
         this.pinyins = pinyins;
         this.names = names;
         this.wuxings = wuxings;
-        // names must be non-null and non-empty here: the substring below
+        // names must be non-null and non-empty here: the substring below with end length minus one
         // throws on an empty string.
         Log.d("ItemCollectAdapter2", "ItemCollectAdapter2: -----1-----" + pinyins);
         Log.d("ItemCollectAdapter2", "ItemCollectAdapter2: -----2-----" + names);
         // the strings are comma-joined values that start with a leading comma
-        count = names.substring(1).split(",").length;
+        count = names.substring(0, names.length() - 1).split(",").length;
     }
 
     public ClickableViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
