@@ -121,8 +121,8 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
             itemHolder.recyclerView.setHasFixedSize(true);
             // One grid column per entry, so all parts of an item sit on a single row.
             itemHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), secondParts.size()));
-            // The first parts go in as names, the second parts as pinyins and the third parts as
-            // wuxings. The nested row count comes from the first parts.
+            // The first parts go in as pinyins, the second parts as names and the third parts as
+            // wuxings. The nested row count comes from the second parts.
             itemHolder.adapter = new ItemCollectAdapter2(itemHolder.recyclerView, allNames, allValues, allThirds);
             itemHolder.recyclerView.setAdapter(itemHolder.adapter);
             itemHolder.adapter.setOnItemClickListener(new OnItemClickListener() {
