@@ -190,6 +190,7 @@ public class MineTabTest {
         RecyclerView list = collects.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
         assertTrue(waitFor(() -> findText(list, "王") != null));
+        assertEquals(R.id.tv_name, findText(list, "王").getId());
         findText(list, "取消收藏").performClick();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 0));
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
