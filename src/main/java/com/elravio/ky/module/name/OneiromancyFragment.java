@@ -302,8 +302,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     private void showAstroFortune() {
         tvHealth.setText(astroBean.getSignjkzs() + "");
         tvAstroPartner.setText(astroBean.getSignspxz() + "");
-        tvLuckNum.setText(astroBean.getSignxyys() + "");
-        tvColor.setText(astroBean.getSignstzs() + "");
+        tvLuckNum.setText(astroBean.getSignxysz() + "");
+        tvColor.setText(astroBean.getSignxyys() + "");
         // Shows the date part of currentDate, so the validity date stays that of view creation.
         tvYouxiaoqi.setText("有效期：" + currentDate.substring(0, 11));
 
