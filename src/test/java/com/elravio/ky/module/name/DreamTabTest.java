@@ -88,17 +88,18 @@ public class DreamTabTest {
         tab.llSearch.performClick();
         OneiromancySearchResultActivity search = Robolectric.buildActivity(OneiromancySearchResultActivity.class,
                 next(tab.getActivity())).setup().get();
+        search.edtSearch.setText("考试");
+        assertTrue(waitFor(() -> count(search.recyclerView) == 1));
+        assertEquals("梦见考试", text(row(search.recyclerView, 0), R.id.tv_title));
+        row(search.recyclerView, 0).performClick();
+        assertEquals(LoginActivity2.class.getName(), next(search).getComponent().getClassName());
+
+        // A hot term is searched twice (its text and the tap), so it comes last: both answers agree.
         assertTrue(waitFor(() -> count(search.rvSearchHot) == 8));
         row(search.rvSearchHot, 0).performClick();
         assertEquals("蛇", search.edtSearch.getText().toString());
         assertTrue(waitFor(() -> count(search.recyclerView) == 2));
         assertEquals("梦见白蛇", text(row(search.recyclerView, 1), R.id.tv_title));
-
-        search.edtSearch.setText("考试");
-        assertTrue(waitFor(() -> count(search.recyclerView) == 1
-                && "梦见考试".equals(text(row(search.recyclerView, 0), R.id.tv_title))));
-        row(search.recyclerView, 0).performClick();
-        assertEquals(LoginActivity2.class.getName(), next(search).getComponent().getClassName());
     }
 
     /** On a narrow screen three long records take three rows, one more than the collapsed history shows. */
