@@ -2,12 +2,18 @@ package com.elravio.ky;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elravio.ky.module.activity.LoginActivity2;
+
 import java.util.function.BooleanSupplier;
+
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 
 /** Shared by the job tests: the stub server, waiting on the main looper, and finding views by text. */
 public final class AppTestSupport {
@@ -35,6 +41,17 @@ public final class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** Logs in as the data file's user on the log-in screen that intent opens, as a person would. */
+    public static void logIn(Intent intent) {
+        Assert.assertEquals(LoginActivity2.class.getName(), intent.getComponent().getClassName());
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
+        ((TextView) login.findViewById(R.id.edt_phone_number)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.edt_password)).setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.tv_login).performClick();
+        Assert.assertTrue(waitFor(login::isFinishing));
     }
 
     /** The first visible TextView under root whose text is exactly text, or null. */

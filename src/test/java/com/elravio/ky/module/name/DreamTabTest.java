@@ -1,6 +1,7 @@
 package com.elravio.ky.module.name;
 
 import static com.elravio.ky.AppTestSupport.findText;
+import static com.elravio.ky.AppTestSupport.logIn;
 import static com.elravio.ky.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elravio.ky.AppTestSupport;
@@ -266,14 +266,6 @@ public class DreamTabTest {
     }
 
     /** Logs in as the server's user on the log-in screen that the intent opens. */
-    private static void logIn(Intent intent) {
-        assertEquals(LoginActivity2.class.getName(), intent.getComponent().getClassName());
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
-        ((EditText) login.findViewById(R.id.edt_phone_number)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(waitFor(login::isFinishing));
-    }
 
     /**
      * Does what a pull does: holds the content aside and calls the listener; then waits until the

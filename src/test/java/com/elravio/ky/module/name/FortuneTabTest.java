@@ -16,14 +16,12 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.elravio.ky.AppTestSupport;
 import com.elravio.ky.R;
-import com.elravio.ky.module.activity.LoginActivity2;
 import com.elravio.ky.module.common.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -165,11 +163,7 @@ public class FortuneTabTest {
                 + serverData("jm/test/getTestTitle?page=1&testClassId=3") + serverData("jm/test/getTestTitle?page=1&testClassId=4");
         assertTrue(card, allTests.contains("\"" + card + "\""));
         cards.getChildAt(0).performClick();
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.edt_phone_number)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(waitFor(PrefsUtil::isLoggedIn));
+        AppTestSupport.logIn(shadowOf(main).getNextStartedActivity());
 
         fragment(main, OneiromancyFragment.class).getView().findViewById(R.id.tv_test_more).performClick();
         AstroAndTestActivity lists = Robolectric.buildActivity(AstroAndTestActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

@@ -1,6 +1,7 @@
 package com.elravio.ky.module.name;
 
 import static com.elravio.ky.AppTestSupport.findText;
+import static com.elravio.ky.AppTestSupport.logIn;
 import static com.elravio.ky.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 
 import com.elravio.ky.AppTestSupport;
 import com.elravio.ky.R;
-import com.elravio.ky.module.activity.LoginActivity2;
 import com.elravio.ky.module.common.MainActivity;
 
 import org.junit.Before;
@@ -272,14 +272,6 @@ public class NamingTabTest {
     }
 
     /** Logs in on the log-in screen the app opened, as the data file's user. */
-    private static void logIn(Intent loginIntent) {
-        assertEquals(LoginActivity2.class.getName(), loginIntent.getComponent().getClassName());
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, loginIntent).setup().get();
-        ((EditText) login.findViewById(R.id.edt_phone_number)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
-        click(login.findViewById(R.id.tv_login));
-        assertTrue(waitFor(login::isFinishing));
-    }
 
     /** Shows the 解名 page of the tab and returns its form. */
     private View showCeming() {
