@@ -16,4 +16,7 @@ public class ApiUrls {
 
     public static String host = releaseHost;
 
+    //升级包地址
+    public static String updateHost = System.getProperty("update.host", "http://cdn.example/");
+
 }

@@ -117,7 +117,7 @@ final class Naming {
         Map<String, Object> m = chart(b, sex);
         for (int i = 0; i < full.length(); i++) {
             String[] f = lookup(full.substring(i, i + 1));
-            m.put(ZX[4 - full.length() + i], "【字义】" + f[5] + "<br>【笔画】" + f[1] + "画（康熙字典）<br>【五行】" + f[3]);
+            m.put(ZX[Math.min(4 - full.length(), 1) + i], "【字义】" + f[5] + "<br>【笔画】" + f[1] + "画（康熙字典）<br>【五行】" + f[3]);
         }
         m.put("name", spelled(full));
         m.put("compellation", full);

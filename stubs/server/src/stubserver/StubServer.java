@@ -136,6 +136,14 @@ public final class StubServer {
         else control("version?version=" + version + "&type=" + type);
     }
 
+    /** How many first launches a channel has reported (asks the running server). */
+    public static int launches(String channel) {
+        if (server != null) synchronized (LOCK) {
+            return channelCounts.getOrDefault(channel, 0);
+        }
+        return Integer.parseInt(control("launches?channel=" + channel));
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub server listening on http://127.0.0.1:" + port + "/");
@@ -196,6 +204,8 @@ public final class StubServer {
                     }
                     body = (seg.get(1).equals("sms") && smsCodes.containsKey(q.get("phone")) ? smsCodes.get(q.get("phone")) : "")
                             .getBytes(StandardCharsets.UTF_8);
+                    if (seg.get(1).equals("launches"))
+                        body = ("" + channelCounts.getOrDefault(q.get("channel"), 0)).getBytes(StandardCharsets.UTF_8);
                 } else if (seg.size() >= 3) {
                     Object answer = api(String.join("/", seg.subList(0, 3)), seg.subList(3, seg.size()), q, host);
                     if (answer != null) body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);

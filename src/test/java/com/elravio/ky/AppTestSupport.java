@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Shared by the job tests: the stub server, waiting on the main looper, and finding views by text. */
 public final class AppTestSupport {
@@ -15,9 +18,20 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in content server once per JVM and points ApiUrls ("api.host") at it. */
+    /**
+     * Starts the stand-in content server once per JVM and points ApiUrls ("api.host") and the
+     * update download ("update.host") at it. Also turns ButterKnife's clicks back on: after a
+     * click they stay off until a runnable it posts has run, which a test that ends first drops.
+     */
     public static void startServer() {
-        stubserver.StubServer.ensureStarted();
+        System.setProperty("update.host", stubserver.StubServer.ensureStarted());
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; requests run on real threads meanwhile. */

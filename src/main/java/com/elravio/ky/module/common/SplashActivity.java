@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.WindowUtils;
 import unnamed.EventStream;
 import unnamed.MainSchedulers;
+import unnamed.PrefsUtil;
 import unnamed.ValueAction;
 
 /**
@@ -24,7 +25,7 @@ public class SplashActivity extends RxBaseActivity {
     @BindView(R.id.img_bg)
     ImageView imgBg;
     private int pendingState = -1;
-    private boolean isFirst = true;
+    private boolean isFirst = PrefsUtil.isFirstLaunch();
 
 
     @Override
@@ -58,7 +59,8 @@ public class SplashActivity extends RxBaseActivity {
      */
     private void goToMain() {
 
-        startActivity(new Intent(this, MainActivity.class));
+        // The first launch opens the guide, whose last page goes on to MainActivity.
+        startActivity(new Intent(this, isFirst ? GuideActivity.class : MainActivity.class));
         finish();
     }
 

@@ -25,6 +25,7 @@ import com.elravio.ky.widget.progressbar.NumberProgressBar;
 import java.io.File;
 import java.util.Arrays;
 
+import unnamed.ApiUrls;
 import unnamed.AppInfoUtils;
 import unnamed.ToastUtils;
 import unnamed.ApkInstaller;
@@ -76,7 +77,7 @@ public class UpdateDialog extends Dialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                downloadApk("http://cdn.example/app-" + AppInfoUtils.getVersionName(context) + "-release.apk");
+                downloadApk(ApiUrls.updateHost + "app-" + AppInfoUtils.getVersionName(context) + "-release.apk");
                 break;
             case R.id.btn_cancel:
                 // updateType 1 cancels through UpdateManager and 2 only dismisses; any other value
