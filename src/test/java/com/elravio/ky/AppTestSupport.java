@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import com.elravio.ky.module.activity.LoginActivity2;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
@@ -21,9 +24,20 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in content server once per JVM and points ApiUrls ("api.host") at it. */
+    /**
+     * Starts the stand-in content server once per JVM and points ApiUrls ("api.host") and the
+     * update download ("update.host") at it. Also turns ButterKnife's clicks back on: after a
+     * click they stay off until a runnable it posts has run, which a test that ends first drops.
+     */
     public static void startServer() {
-        stubserver.StubServer.ensureStarted();
+        System.setProperty("update.host", stubserver.StubServer.ensureStarted());
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; requests run on real threads meanwhile. */
