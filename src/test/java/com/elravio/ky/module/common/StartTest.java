@@ -163,7 +163,7 @@ public class StartTest {
         ok.performClick();
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        assertEquals("content://com.elravio.ky.fileprovider/apk/" + apk.getName(), install.getData().toString());
     }
 
     @Test
