@@ -62,6 +62,7 @@ public class NavigateTabBar extends LinearLayout {
         holder.tabTitle.setText(tabParam.title);
         holder.tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         holder.tabTitle.setTextColor(COLOR_NORMAL);
+        holder.tabTitle.setGravity(Gravity.CENTER);
         tab.addView(holder.tabTitle);
         tab.setOnClickListener(new OnClickListener() {
             @Override
