@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
@@ -13,9 +12,7 @@ import android.widget.TextView;
 import com.crazysunj.cardslideview.CardHandler;
 import com.elravio.ky.R;
 import com.elravio.ky.bean.love.TestListBean;
-import com.elravio.ky.module.activity.LoginActivity2;
-import com.elravio.ky.module.name.TestQuestionActivity;
-import com.elravio.ky.module.name.TestResultActivity;
+import com.elravio.ky.module.name.TestFragment;
 
 /**
  * The card of one personality test: its title and how many have taken it. A tap opens the test as
@@ -51,30 +48,7 @@ public class TestCardHandler implements CardHandler<TestListBean.DataBeanX.DataB
         testNum.setPadding(0, padding / 2, 0, 0);
         card.addView(testNum);
 
-        card.setOnClickListener(v -> openTest(v.getContext(), data));
+        card.setOnClickListener(v -> TestFragment.openTest(v.getContext(), data));
         return card;
-    }
-
-    /** isTest 1 opens the questions, 2 the saved result; a user not logged in gets the login screen. */
-    private static void openTest(Context context, TestListBean.DataBeanX.DataBean data) {
-        PrefsUtil.putBoolean("hasTest", false);
-        PrefsUtil.putBoolean("reset", false);
-        if (data.getIsTest() != 1 && data.getIsTest() != 2) {
-            return;
-        }
-        if (!PrefsUtil.isLoggedIn()) {
-            context.startActivity(new Intent(context, LoginActivity2.class));
-        } else if (data.getIsTest() == 1) {
-            PrefsUtil.putBoolean("recentlyTest", true);
-            context.startActivity(new Intent(context, TestQuestionActivity.class)
-                    .putExtra("id", data.getTestTitleId())
-                    .putExtra("title", data.getTitle()));
-        } else {
-            PrefsUtil.putBoolean("recentlyTest", false);
-            context.startActivity(new Intent(context, TestResultActivity.class).putExtra("hasResult", true)
-                    .putExtra("title", data.getTitle())
-                    .putExtra("testId", data.getTestTitleId())
-                    .putExtra("answerId", data.getAnswer()));
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.elravio.ky.module.name;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -146,31 +147,36 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
 
   @Override
   public void onItemClick(int position, AbsRecyclerViewAdapter.ClickableViewHolder holder) {
+    openTest(getContext(), displayItems.get(position));
+  }
+
+  /** Opens a test as a tap on its row does; the test cards of the dream tab open theirs the same way. */
+  public static void openTest(Context context, TestListBean.DataBeanX.DataBean item) {
     // Both flags are cleared on every tap, so onResume reloads only if something sets hasTest
     // again.
     PrefsUtil.putBoolean("hasTest", false);
     PrefsUtil.putBoolean("reset", false);
-    // position indexes displayItems. isTest 1 opens the questions, 2 opens the saved result, and
+    // isTest 1 opens the questions, 2 opens the saved result, and
     // any other value does nothing. Users who are not logged in get the login screen instead.
-    if (displayItems.get(position).getIsTest() == 1) {
+    if (item.getIsTest() == 1) {
       if (PrefsUtil.isLoggedIn()) {
         PrefsUtil.putBoolean("recentlyTest", true);
-        startActivity(new Intent(getContext(), TestQuestionActivity.class)
-            .putExtra("id", displayItems.get(position).getTestTitleId())
-            .putExtra("title", displayItems.get(position).getTitle()));
+        context.startActivity(new Intent(context, TestQuestionActivity.class)
+            .putExtra("id", item.getTestTitleId())
+            .putExtra("title", item.getTitle()));
 
       } else {
-        startActivity(new Intent(getContext(), LoginActivity2.class));
+        context.startActivity(new Intent(context, LoginActivity2.class));
       }
-    } else if (displayItems.get(position).getIsTest() == 2) {
+    } else if (item.getIsTest() == 2) {
       if (PrefsUtil.isLoggedIn()) {
         PrefsUtil.putBoolean("recentlyTest", false);
-        startActivity(new Intent(getContext(), TestResultActivity.class).putExtra("hasResult", true)
-            .putExtra("title", displayItems.get(position).getTitle())
-            .putExtra("testId", displayItems.get(position).getTestTitleId())
-            .putExtra("answerId", displayItems.get(position).getAnswer()));
+        context.startActivity(new Intent(context, TestResultActivity.class).putExtra("hasResult", true)
+            .putExtra("title", item.getTitle())
+            .putExtra("testId", item.getTestTitleId())
+            .putExtra("answerId", item.getAnswer()));
       } else {
-        startActivity(new Intent(getContext(), LoginActivity2.class));
+        context.startActivity(new Intent(context, LoginActivity2.class));
       }
     }
   }
