@@ -265,8 +265,9 @@ public class HuangliActivity extends RxBaseActivity {
                 break;
             case R.id.img_pre:
                 dayOffset--;
-                // The step is taken from the current time plus dayOffset, not from a date chosen
-                // in the picker. For example, dayOffset -1 gives now minus 86,400,000 ms.
+                // The step is taken from the current time plus dayOffset, which onDateSet sets to
+                // the picked day's distance from today. For example, dayOffset -1 gives now minus
+                // 86,400,000 ms.
                 selectedDate = DateUtil.formatMillis(System.currentTimeMillis() + dayMillis * dayOffset, "yyyy-MM-dd HH:mm:ss") + "";
                 // The new date is shown before the fetch, so it stays on screen even if the fetch
                 // does not update the data.
@@ -289,6 +290,9 @@ public class HuangliActivity extends RxBaseActivity {
                         dayStr = dayOfMonth <= 9 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
                         String date = String.valueOf(year + "-" + monthStr + "-" + dayStr);
                         tvDate.setText(date);
+                        Calendar picked = Calendar.getInstance();
+                        picked.set(year, month, dayOfMonth);
+                        dayOffset = (int) Math.round((picked.getTimeInMillis() - System.currentTimeMillis()) / (double) dayMillis);
                         // 选中的日期加上当前的时分秒
                         selectedDate = date + " " + todayDate.substring(11, todayDate.length());
                         Log.d("HuangliActivity", "onDateSet: --date--" + selectedDate);

@@ -598,6 +598,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
                         imgRefresh2.clearAnimation();
                     }
                 }, 1000);
+                pageIndex = 1;
                 loadHotTopics();
                 break;
         }

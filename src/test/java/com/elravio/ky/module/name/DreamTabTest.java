@@ -194,6 +194,10 @@ public class DreamTabTest {
         tab.onLoadMore(tab.srf);
         assertTrue(waitFor(() -> count(tab.rvHotTopic) == 12));
         assertEquals("睡前放松的小方法", text(row(tab.rvHotTopic, 11), R.id.tv_title));
+        tab.llRefresh1.performClick();
+        assertTrue(waitFor(() -> count(tab.rvHotTopic) == 10));
+        tab.onLoadMore(tab.srf);
+        assertTrue(waitFor(() -> count(tab.rvHotTopic) == 12));
         tab.onRefresh(tab.srf);
         assertTrue(waitFor(() -> count(tab.rvHotTopic) == 10));
 
@@ -229,10 +233,12 @@ public class DreamTabTest {
         picker.updateDate(2024, 1, 29);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertShows(almanac, "2024-02-29 12:00:00");
+        almanac.imgNext.performClick();
+        assertShows(almanac, "2024-03-01 12:00:00");
 
         almanac.llChongsa.performClick();
         HuangliDetailsActivity details = Robolectric.buildActivity(HuangliDetailsActivity.class, next(almanac)).setup().get();
-        String chongsha = almanac("2024-02-29 12:00:00").getSIntroduceList().get(0).getProse();
+        String chongsha = almanac("2024-03-01 12:00:00").getSIntroduceList().get(0).getProse();
         assertEquals(chongsha, text(row(details.rvChongsha, 0), R.id.tv_content));
     }
 
