@@ -745,7 +745,7 @@ public final class StubServer {
 
     /** The envelope {code, context, data:{code, context, data, extend}} whose inner code the app checks. */
     private static Object answer(int code, String context, Object data) {
-        return map("code", 1, "context", "ok", "data", map("code", code, "context", context, "data", data, "extend", new HashMap<>()));
+        return map("code", 1, "context", code == 1 ? "ok" : context, "data", map("code", code, "context", context, "data", data, "extend", new HashMap<>()));
     }
 
     private static Object ok(Object data) {
