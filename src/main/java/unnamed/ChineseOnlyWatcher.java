@@ -7,7 +7,7 @@ import android.widget.EditText;
 public class ChineseOnlyWatcher implements TextWatcher {
 
     private EditText editText = null;
-    private String initialText = "";
+    private String initialText = "[^\\u4e00-\\u9fa5]";
     private String lastText;
 
     public ChineseOnlyWatcher(EditText editText) {
@@ -40,7 +40,10 @@ public class ChineseOnlyWatcher implements TextWatcher {
             String lastText,
             String text
     ) {
-        ToastUtils.show("仅能输入中文哦");
-        return text.replaceAll(lastText, "");
+        String filtered = text.replaceAll(lastText, "");
+        if (!filtered.equals(text)) {
+            ToastUtils.show("仅能输入中文哦");
+        }
+        return filtered;
     }
 }

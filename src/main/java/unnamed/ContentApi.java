@@ -30,6 +30,8 @@ import com.elravio.ky.bean.name.MakeNameRecordBean;
 import com.elravio.ky.bean.name.NameDetailsBean;
 import com.elravio.ky.bean.name.PriceBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -45,11 +47,12 @@ public interface ContentApi {
      * @param password    密码
      * @return Observable
      */
-    @POST("name/open/forget/{userPhone}/{password}/{code}")
+    @FormUrlEncoded
+    @POST("name/open/forget/{userPhone}")
     Observable<ResultBean> resetUserPassword(
             @Path("userPhone") String userPhone,
-            @Path("password") String password,
-            @Path("code") String code
+            @Field("password") String password,
+            @Field("code") String code
     );
 
 
@@ -65,10 +68,11 @@ public interface ContentApi {
      * @param deviceId      参数
      * @return Observable
      */
-    @POST("name/open/getVerify/{userPhone}/{password}")
+    @FormUrlEncoded
+    @POST("name/open/getVerify/{userPhone}")
     Observable<ResultBean> getVerifyCode(
             @Path("userPhone") String userPhone,
-            @Path("password") String password,
+            @Field("password") String password,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("pushClientid") String pushClientid,
@@ -119,10 +123,11 @@ public interface ContentApi {
      * @param deviceId      参数
      * @return Observable
      */
-    @GET("name/open/getLogin/{userPhone}/{password}")
+    @FormUrlEncoded
+    @POST("name/open/getLogin/{userPhone}")
     Observable<LoginBean> login(
             @Path("userPhone") String userPhone,
-            @Path("password") String password,
+            @Field("password") String password,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("pushClientid") String pushClientid,
@@ -140,13 +145,14 @@ public interface ContentApi {
      * @param code        验证码
      * @return Observable
      */
-    @POST("name/open/setRegister/{userPhone}/{password}")
+    @FormUrlEncoded
+    @POST("name/open/setRegister/{userPhone}")
     Observable<RegisterBean> register(
             @Path("userPhone") String userPhone,
-            @Path("password") String password,
+            @Field("password") String password,
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
-            @Query("code") String code
+            @Field("code") String code
     );
 
 

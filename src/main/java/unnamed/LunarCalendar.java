@@ -21,9 +21,9 @@ public class LunarCalendar {
     public static Date today = new Date();
 
 
-    //year (since 1900) of today, compared against term 21 of the table
+    //year (since 1900) of today, compared against term 21 (立春) of the table's previous year
     public static int getCalendarYear() throws Exception {
-        long firstMonthStartDay = table.getTerms(today.getYear() - 3)[21]
+        long firstMonthStartDay = table.getTerms(today.getYear() + 1900 - 1)[21]
                 .getTime();
         if (today.getTime() >= firstMonthStartDay)
             year = today.getYear();
@@ -76,14 +76,15 @@ public class LunarCalendar {
 
     public static int getMonthNumber() throws Exception {
         //23点按次日农历时间计算
-        if (today.getHours() == 23) {
+        Date day = today;
+        if (day.getHours() == 23) {
             Calendar calendar = new GregorianCalendar();
-            calendar.setTime(today);
+            calendar.setTime(day);
             calendar.add(Calendar.DATE, 1);
-            today = calendar.getTime();
+            day = calendar.getTime();
         }
 
-        return (daysSince(today) + 10) % 12;
+        return (daysSince(day) + 10) % 12;
     }
 
 

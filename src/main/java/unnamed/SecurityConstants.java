@@ -10,5 +10,7 @@ public class SecurityConstants {
     public final static String AES_KEY = aesKey;
 
     //signature
-    public final static String requestTime = String.valueOf(System.currentTimeMillis());
+    public static String requestTime() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 }

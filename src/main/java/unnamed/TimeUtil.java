@@ -16,15 +16,15 @@ public class TimeUtil {
         System.out.println("timeGap: " + timeGap);
         String ago = "刚刚";
         if (timeGap > 365 * 24 * 60 * 60) { //year
-            ago = (timeGap / (365 * 24 * 60 * 60)) + "";
+            ago = (timeGap / (365 * 24 * 60 * 60)) + "年前";
         } else if (timeGap > 30 * 24 * 60 * 60) { //month
-            ago = (timeGap / (30 * 24 * 60 * 60)) + "";
+            ago = (timeGap / (30 * 24 * 60 * 60)) + "个月前";
         } else if (timeGap > 24 * 60 * 60) { //day
-            ago = (timeGap / (24 * 60 * 60)) + "";
+            ago = (timeGap / (24 * 60 * 60)) + "天前";
         } else if (timeGap > 60 * 60) {     //hour
-            ago = (timeGap / (60 * 60)) + "";
+            ago = (timeGap / (60 * 60)) + "小时前";
         } else if (timeGap > 60) {      //minute
-            ago = (timeGap / (60)) + "";
+            ago = (timeGap / (60)) + "分钟前";
         }
         return ago;
     }

@@ -5,6 +5,8 @@ import com.elravio.ky.bean.love.CheckingBean;
 import com.elravio.ky.bean.love.LoginBean;
 import com.elravio.ky.bean.love.VersionBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -102,13 +104,14 @@ public interface UserApi {
      * @param code         短信验证码
      * @param password     密码
      */
+    @FormUrlEncoded
     @POST("open/forget")
     Observable<LoginBean> resetPassword(
             @Query("requestTime") String requestTime,
             @Query("sign") String sign,
             @Query("userPhone") String userPhone,
-            @Query("code") String code,
-            @Query("password") String password
+            @Field("code") String code,
+            @Field("password") String password
     );
 
 

@@ -184,7 +184,8 @@ public final class StubServer {
             for (String s : uri.getRawPath().split("/"))
                 if (!s.isEmpty()) seg.add(URLDecoder.decode(s.replace("+", "%2B"), "UTF-8"));
             Map<String, String> q = new HashMap<>();
-            if (uri.getRawQuery() != null) for (String p : uri.getRawQuery().split("&")) {
+            String form = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            for (String raw : new String[]{uri.getRawQuery(), form}) if (raw != null) for (String p : raw.split("&")) {
                 int i = p.indexOf('=');
                 if (i > 0) q.put(URLDecoder.decode(p.substring(0, i), "UTF-8"), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
             }
@@ -243,13 +244,13 @@ public final class StubServer {
                 case "name/open/getVerify":
                     return sendSms(args.get(0));
                 case "name/open/setRegister":
-                    return register(args.get(0), args.get(1), q.get("code"));
+                    return register(args.get(0), q.get("password"), q.get("code"));
                 case "name/open/getLogin":
                     if (!users.containsKey(args.get(0))) return fail("用户不存在");
-                    if (!users.get(args.get(0)).equals(args.get(1))) return fail("密码错误");
+                    if (!users.get(args.get(0)).equals(q.get("password"))) return fail("密码错误");
                     return ok("登录成功", session(args.get(0)));
                 case "name/open/forget":
-                    return reset(args.get(0), args.get(2), args.get(1));
+                    return reset(args.get(0), q.get("code"), q.get("password"));
                 case "garp/open/forget":
                     return reset(q.get("userPhone"), q.get("code"), q.get("password"));
                 case "name/user/feedback":

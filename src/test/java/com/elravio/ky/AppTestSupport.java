@@ -11,9 +11,13 @@ import android.widget.TextView;
 import com.elravio.ky.module.activity.LoginActivity2;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.OkHttpClient;
+import unnamed.ApiFactory;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
@@ -38,6 +42,22 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** From now on, records the URL of each request that ApiFactory's client sends. */
+    public static List<String> recordUrls() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        try {
+            Field client = ApiFactory.class.getDeclaredField("httpClient");
+            client.setAccessible(true);
+            client.set(null, ((OkHttpClient) client.get(null)).newBuilder().addInterceptor(chain -> {
+                urls.add(chain.request().url().toString());
+                return chain.proceed(chain.request());
+            }).build());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return urls;
     }
 
     /** Runs the main looper until the condition holds; requests run on real threads meanwhile. */

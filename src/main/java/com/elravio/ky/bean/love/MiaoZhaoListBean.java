@@ -359,7 +359,7 @@ public class MiaoZhaoListBean {
                  */
                 private Object stairClassId;
 
-                public Object getAccessClassContent() {
+                public String getAccessClassContent() {
                     return accessClassContent;
                 }
 

@@ -213,7 +213,7 @@ public class FortuneTabTest {
     /** Branches of the test rows: a taken test opens its saved result, whose 再测一次 starts it again. */
     @Test
     public void takenTestOpensItsResultAndRetakes() {
-        String token = serverData("name/open/getLogin/13800138000/123456").getAsJsonObject().get("token").getAsString();
+        String token = serverData("name/open/getLogin/13800138000?password=123456").getAsJsonObject().get("token").getAsString();
         PrefsUtil.putString("userToken", token);
         PrefsUtil.putBoolean("isLogin", true);
         serverData("jm/test/getTestRestul?testTitleId=3&answer=C&token=" + token);

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Random;
 
 import stubserver.StubServer;
@@ -57,6 +58,7 @@ public class MineTabTest {
 
     @Test
     public void logInShowsThePhoneOnTheTab() {
+        List<String> urls = AppTestSupport.recordUrls();
         LoginActivity2 login = open(openTab(), R.id.tv_login_state, LoginActivity2.class);
         expectToast(login, R.id.tv_login, "手机号不能为空");
         type(login, R.id.edt_phone_number, "13800138000");
@@ -67,10 +69,12 @@ public class MineTabTest {
         click(login, R.id.tv_login);
         assertTrue(waitFor(login::isFinishing));
         assertTab("13800138000", true);
+        assertFalse(urls.toString(), urls.isEmpty() || urls.toString().contains("123456"));
     }
 
     @Test
     public void registerWithTheSmsCodeLogsIn() {
+        List<String> urls = AppTestSupport.recordUrls();
         LoginActivity2 login = open(openTab(), R.id.tv_login_state, LoginActivity2.class);
         RegisterActivity register = open(login, R.id.tv_register, RegisterActivity.class);
         String phone = newPhone();
@@ -87,12 +91,14 @@ public class MineTabTest {
         shadowOf(login).receiveResult(register.getIntent(), shadowOf(register).getResultCode(), null);
         assertTrue(login.isFinishing());
         assertTab(phone, true);
+        assertFalse(urls.toString(), urls.toString().contains("secret1"));
     }
 
     @Test
     public void resetThePasswordThenLogInWithIt() {
         String phone = newPhone();
         newUser(phone);
+        List<String> urls = AppTestSupport.recordUrls();
         LoginActivity2 login = open(openTab(), R.id.tv_login_state, LoginActivity2.class);
         ForgetPwdActivity forget = open(login, R.id.tv_forget_pwd, ForgetPwdActivity.class);
         type(forget, R.id.edt_phone_number, phone);
@@ -107,6 +113,7 @@ public class MineTabTest {
         type(again, R.id.edt_password, "newpass");
         expectToast(again, R.id.tv_login, "登录成功");
         assertTab(phone, true);
+        assertFalse(urls.toString(), urls.toString().contains("newpass"));
     }
 
     @Test

@@ -93,6 +93,7 @@ public class NamingTabTest {
         click(form.findViewById(R.id.tv_go_make_name));
         assertEquals("请输入姓氏。", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.edt_family_name)).setText("李");
+        assertEquals("请输入姓氏。", ShadowToast.getTextOfLatestToast());
         click(form.findViewById(R.id.tv_go_make_name));
         assertEquals("请选择出生日期。", ShadowToast.getTextOfLatestToast());
         pickBirth(form, 1990, 8, 16, 16);
@@ -106,7 +107,9 @@ public class NamingTabTest {
         ((EditText) ceming.findViewById(R.id.edt_family_name)).setText("李");
         click(ceming.findViewById(R.id.tv_go_jieming));
         assertEquals("请输入姓名。", ShadowToast.getTextOfLatestToast());
-        ((EditText) ceming.findViewById(R.id.edt_name)).setText("欣怡");
+        EditText given = ceming.findViewById(R.id.edt_name);
+        given.setText("xin欣怡1");
+        assertEquals("欣怡 仅能输入中文哦", given.getText() + " " + ShadowToast.getTextOfLatestToast());
         click(ceming.findViewById(R.id.tv_go_jieming));
         assertEquals("请选择出生日期。", ShadowToast.getTextOfLatestToast());
         pickBirth(ceming, 1995, 6, 20, 8);
