@@ -118,7 +118,7 @@ public class FeedBackActivity extends RxBaseActivity implements View.OnFocusChan
                         ToastUtils.show(resultBean.getContext()+"");
                     }
                 }, o -> {
-
+                    ToastUtils.show("反馈失败，稍后请重试");
                 });
     }
 

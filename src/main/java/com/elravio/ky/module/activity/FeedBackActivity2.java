@@ -117,7 +117,7 @@ public class FeedBackActivity2 extends RxBaseActivity implements View.OnFocusCha
                         ToastUtils.show(resultBean.getContext()+"");
                     }
                 }, o -> {
-
+                    ToastUtils.show("反馈失败，稍后请重试");
                 });
     }
 

@@ -208,8 +208,9 @@ public class ForgetPwdActivity extends RxBaseActivity {
 
     private void requestCode() {
         // When NetDialog returns true, nothing is sent and the progress dialog shown by the caller
-        // stays up.
+        // is dismissed.
         if (NetworkUtils2.NetDialog(this)) {
+            progressDialog.dismiss();
             return;
         }
         // bindToLifecycle ends the subscription with the activity, so these callbacks do not run
@@ -236,6 +237,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
 
     private void resetPassword() {
         if (NetworkUtils2.NetDialog(this)) {
+            progressDialog.dismiss();
             return;
         }
         // The trimmed phone number, the new password and the SMS code are sent.

@@ -62,7 +62,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
 
     /**
      * Page number starting at 1. A refresh resets it to 1, and each load-more adds 1 before the
-     * request.
+     * request; a load that fails or is not sent takes it back.
      */
     private int page = 1;
     private List<CollectBean.DataBeanX.DataBean> fetchedList;
@@ -102,9 +102,10 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
     @Override
     public void onPageShown() {
         // With a proxy set, the user is asked to change the access point or turn off the proxy,
-        // and no request is sent. page keeps whatever value the caller gave it.
+        // and no request is sent.
         if (NetworkUtils2.isUsingProxy(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
+            endFailedLoad();
             return;
         }
         ApiFactory.contentApi()
@@ -113,8 +114,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber() {
-                    // The loading overlay is hidden only on completion. onError does nothing, so
-                    // after an error the overlay stays.
+                    // The loading overlay is hidden on completion, and on an error with a message.
                     @Override
                     public void onCompleted() {
                         loadingView.setVisibility(View.GONE);
@@ -122,7 +122,8 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("加载失败，稍后请重试");
+                        endFailedLoad();
                     }
 
                     @Override
@@ -135,10 +136,25 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
                         if (data.getData().getCode() == 1) {
                             fetchedList = data.getData().getData();
                             onNetworkError();
+                        } else {
+                            endFailedLoad();
                         }
                     }
                 });
 
+    }
+
+    /**
+     * Ends a load that brought no page: hides the loading view, stops the refresh or load-more and
+     * takes back the page a load-more advanced.
+     */
+    private void endFailedLoad() {
+        loadingView.setVisibility(View.GONE);
+        srf.finishRefresh();
+        srf.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -167,6 +183,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
             srf.setNoMoreData(false);
             srf.finishRefresh();
             collectList.clear();
+            adapter.notifyDataSetChanged();
             if (fetchedList != null) {
                 collectList.addAll(fetchedList);
                 // Setting the same adapter again makes the grid redraw from the refilled list.

@@ -29,6 +29,7 @@ import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
+import unnamed.ToastUtils;
 import unnamed.MainSchedulers;
 import unnamed.IoScheduler;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -99,11 +100,12 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
     }
 
     /**
-     * With a proxy in use this returns silently and the loading overlay stays. Only a result with
-     * code 1 is applied; errors are only logged.
+     * With a proxy in use this sends nothing. Only a result with code 1 is applied; an error is
+     * logged and shown.
      */
     private void loadData() {
         if (NetworkUtils2.isUsingProxy(this)) {
+            endFailedLoad();
             return;
         }
 
@@ -123,10 +125,27 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
                     if (dreamBeanBaseResultBean.getCode() == 1) {
                         fetchedList = dreamBeanBaseResultBean.getData();
                         onNetworkError();
+                    } else {
+                        endFailedLoad();
                     }
                 }, throwable -> {
                     DebugLog.log(throwable.getMessage());
+                    ToastUtils.show("加载失败，稍后请重试");
+                    endFailedLoad();
                 });
+    }
+
+    /**
+     * Ends a load that brought no page: hides the loading view, stops the refresh or load-more and
+     * takes back the page a load-more advanced.
+     */
+    private void endFailedLoad() {
+        loadingView.setVisibility(View.GONE);
+        srf.finishRefresh();
+        srf.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
 
@@ -162,6 +181,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
             srf.setNoMoreData(false);
             srf.finishRefresh();
             dreamList.clear();
+            dreamAdapter.notifyDataSetChanged();
 
             if (fetchedList != null) {
                 dreamList.addAll(fetchedList);
@@ -201,7 +221,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        // The page advances before the request and stays advanced whatever the outcome.
+        // The page advances before the request; a load that fails or is not sent takes it back.
         page = page + 1;
         loadData();
     }

@@ -88,6 +88,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
     private void loadOrders() {
         //无网直接返回
         if (NetworkUtils2.isNoNetwork(this)) {
+            endFailedLoad();
             return;
         }
         ApiFactory.contentApi().getOrdersList(pageNum, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
@@ -105,8 +106,25 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
                         onNetworkError();
                     } else {
                         ToastUtils.show("" + x.getContext());
+                        endFailedLoad();
                     }
-                }, e -> {});
+                }, e -> {
+                    ToastUtils.show("加载失败，稍后请重试");
+                    endFailedLoad();
+                });
+    }
+
+    /**
+     * Ends a load that brought no page: hides the loading view, stops the refresh or load-more and
+     * takes back the page a load-more advanced.
+     */
+    private void endFailedLoad() {
+        loadingView.setVisibility(View.GONE);
+        srf.finishRefresh();
+        srf.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
@@ -142,7 +160,8 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request, so the response is appended as the next page.
+        // Incremented before the request, so the response is appended as the next page; a load
+        // that fails takes it back.
         pageNum++;
         loadOrders();
     }
@@ -158,6 +177,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
             // Cleared even when newOrders is null, so a first page with no data leaves the list
             // empty and shows llNone.
             orders.clear();
+            adapter.notifyDataSetChanged();
             //刷新数据
             if (newOrders != null) {
                 orders.addAll(newOrders);

@@ -83,6 +83,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
 
     private void loadRecords() {
         if (NetworkUtils2.isNetworkUnavailable(this)) {
+            endFailedLoad();
             return;
         }
         ApiFactory.contentApi().getRecordList(pageNumber, "", "YOUR_APP_KEY",
@@ -97,13 +98,29 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
                         // fetchedRecords into records.
                         onNetworkError();
                     } else {
-                        // Other codes toast the response's context text. Request errors are
-                        // dropped silently.
+                        // Other codes toast the response's context text, and request errors a
+                        // message of their own.
                         ToastUtils.show(x.getContext() + "");
+                        endFailedLoad();
                     }
                 }, e -> {
+                    ToastUtils.show("加载失败，稍后请重试");
+                    endFailedLoad();
                 });
 
+    }
+
+    /**
+     * Ends a load that brought no page: hides the loading view, stops the refresh or load-more and
+     * takes back the page a load-more advanced.
+     */
+    private void endFailedLoad() {
+        loadingView.setVisibility(View.GONE);
+        srf.finishRefresh();
+        srf.finishLoadMore();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
     }
 
     @Override
@@ -144,7 +161,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number advances before the request, and loadRecords reads pageNumber when it is
-        // called.
+        // called; a load that fails takes it back.
         pageNumber++;
         loadRecords();
     }
@@ -164,6 +181,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
             srf.setNoMoreData(false);
             srf.finishRefresh();
             records.clear();
+            adapter.notifyDataSetChanged();
             if (fetchedRecords != null) {
                 records.addAll(fetchedRecords);
                 recyclerView.setAdapter(adapter);

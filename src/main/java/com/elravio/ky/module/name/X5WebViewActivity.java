@@ -278,7 +278,7 @@ public class X5WebViewActivity extends AppCompatActivity implements WebViewCallb
 
                 Log.e("data", "Scheme: " + scheme + "\n" + "host: " + host + "\n" + "path:" +
                         " " + path);
-                url = scheme + "://" + host + path;
+                url = data.toString();
                 //加载出外链要跳转的网页
                 webView.loadUrl(url);
             } catch (Exception e) {
@@ -374,5 +374,6 @@ public class X5WebViewActivity extends AppCompatActivity implements WebViewCallb
         if (!MainActivity.isStarted) {
             MainActivity.start(this);
         }
+        finish();
     }
 }

@@ -81,8 +81,13 @@ public class FortuneTabTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         assertEquals(View.GONE, progress.getVisibility());
+        // A link that opens the page keeps its port, query and fragment.
+        String link = System.getProperty("api.host") + "page/mingli/2?from=link#top";
+        page.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+        assertEquals(link, web.getUrl());
         page.findViewById(R.id.back_btn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -36,12 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 
 import stubserver.StubServer;
 import unnamed.ApiFactory;
+import unnamed.ApiUrls;
 import unnamed.PrefsUtil;
 
 /** The jobs of the 我的 tab, each started from the tab of the main screen against the stub server. */
@@ -100,6 +105,10 @@ public class MineTabTest {
         expectToast(forget, R.id.tv_get_code, "验证码已发送");
         expectToast(forget, R.id.tv_reset, "验证码不能为空");
         type(forget, R.id.edt_code, StubServer.lastSmsCode(phone));
+        online(forget, false);
+        click(forget, R.id.tv_reset);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        online(forget, true);
         expectToast(forget, R.id.tv_reset, "密码修改成功");
         assertTrue(forget.isFinishing());
         LoginActivity2 again = next(forget, LoginActivity2.class);
@@ -178,6 +187,48 @@ public class MineTabTest {
         assertTrue(waitFor(() -> findText(list, "姓名：李") != null));
         assertNotNull(findText(list, "9.9"));
         assertEquals("我的订单", text(orders, R.id.title));
+    }
+
+    @Test
+    public void ordersLoadTheNextPageAfterAnOfflineOrFailedLoad() {
+        String token = logIn(newPhone());
+        for (int i = 0; i < 11; i++) {
+            ApiFactory.contentApi().unifyPay(2, 1, "", "", token, "李", "2021-05-06 10", 2).toBlocking().first();
+        }
+        MyOrderActivity orders = open(openTab(), R.id.ll_order, MyOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
+        online(orders, false);
+        drag(orders, 300);
+        online(orders, true);
+        list.scrollToPosition(9);
+        String host = ApiUrls.host;
+        ApiUrls.host = host + "missing/";
+        try {
+            drag(orders, -300);
+            assertTrue(waitFor(() -> "加载失败，稍后请重试".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            ApiUrls.host = host;
+        }
+        drag(orders, -300);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 11));
+    }
+
+    @Test
+    public void aFailedFirstLoadUncoversTheLists() {
+        logIn(newPhone());
+        String host = ApiUrls.host;
+        ApiUrls.host = host + "missing/";
+        try {
+            for (Activity screen : new Activity[]{open(openTab(), R.id.ll_collect, MyCollectActivity.class),
+                    open(openTab(), R.id.rl_my_dream, MyDreamActivity.class),
+                    open(openTab(), R.id.ll_order, MyOrderActivity.class),
+                    open(openTab(), R.id.ll_record, QimingRecordActivity.class)}) {
+                assertTrue(waitFor(() -> !screen.findViewById(R.id.loadingView).isShown()));
+            }
+        } finally {
+            ApiUrls.host = host;
+        }
     }
 
     @Test
@@ -300,6 +351,12 @@ public class MineTabTest {
         srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 2, 0));
         srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
         srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
+    }
+
+    private static void online(Activity activity, boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
     }
 
     private static String newPhone() {
