@@ -55,11 +55,12 @@ public class HistoryDreamAdapter  extends AbsRecyclerViewAdapter {
     }
 
     /**
-     * Passes no RecyclerView to the base class. The constructor is protected, so only subclasses
-     * or classes in this package can create the adapter.
+     * Passes no RecyclerView to the base class and keeps the list as given. The constructor is
+     * protected, so only subclasses or classes in this package can create the adapter.
      */
-    protected HistoryDreamAdapter() {
+    protected HistoryDreamAdapter(List<String> historyItems) {
         super(null);
+        this.historyItems = historyItems;
     }
 
     public class ItemViewHolder extends AbsRecyclerViewAdapter.ClickableViewHolder {

@@ -70,11 +70,12 @@ public class HistoryOrderdapter extends AbsRecyclerViewAdapter {
     }
 
     /**
-     * Passes no RecyclerView to the base class. The constructor is protected, so only subclasses
-     * or classes in this package can create the adapter.
+     * Passes no RecyclerView to the base class and keeps the list as given. The constructor is
+     * protected, so only subclasses or classes in this package can create the adapter.
      */
-    protected HistoryOrderdapter() {
+    protected HistoryOrderdapter(List<HistoryOrderBean.DataBeanX.DataBean> orders) {
         super(null);
+        this.orders = orders;
     }
 
     public class ItemViewHolder extends AbsRecyclerViewAdapter.ClickableViewHolder {

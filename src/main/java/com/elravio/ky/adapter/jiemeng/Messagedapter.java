@@ -56,12 +56,15 @@ public class Messagedapter extends AbsRecyclerViewAdapter {
         }
     }
 
-    protected Messagedapter() {
+    protected Messagedapter(List<MessageBean.DataBeanX.DataBean> messages) {
         super(null);
+        this.messages = messages;
     }
 
     public class ItemViewHolder extends ClickableViewHolder {
-        TextView contentText,timeText;
+        // The content goes on item_message's title line and the time on the line below it.
+        TextView contentText = findView(R.id.tv_title);
+        TextView timeText = findView(R.id.tv_type);
 
         public ItemViewHolder(View itemView) {
             super(itemView);

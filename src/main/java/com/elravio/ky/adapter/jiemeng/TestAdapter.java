@@ -75,7 +75,7 @@ public class TestAdapter extends AbsRecyclerViewAdapter {
         if(items!=null){
             return items.size();
         }else {
-            return 8;
+            return 0;
         }
     }
 

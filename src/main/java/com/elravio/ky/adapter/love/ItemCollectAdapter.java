@@ -32,11 +32,13 @@ public class ItemCollectAdapter extends AbsRecyclerViewAdapter {
     }
 
     /**
-     * This passes a null RecyclerView to the base class. Nothing in this class assigns the three
-     * lists, so getItemCount returns 0 here.
+     * This passes a null RecyclerView to the base class and keeps the three lists as given.
      */
-    protected ItemCollectAdapter() {
+    protected ItemCollectAdapter(List<String> pinyinList, List<String> nameList, List<String> wuxingList) {
         super(null);
+        this.pinyinList = pinyinList;
+        this.nameList = nameList;
+        this.wuxingList = wuxingList;
     }
 
     public ClickableViewHolder createItemViewHolder(ViewGroup parent, int viewType) {

@@ -30,8 +30,9 @@ public class FourKeChengAdapter extends AbsRecyclerViewAdapter {
     // Adapter's data source
     private List<XueTangBean.DataBeanX.DataBean.WanhueiListBean> items;
 
-    protected FourKeChengAdapter(){
+    protected FourKeChengAdapter(List<XueTangBean.DataBeanX.DataBean.WanhueiListBean> items){
         super(null);
+        this.items = items;
     }
 
     @Override

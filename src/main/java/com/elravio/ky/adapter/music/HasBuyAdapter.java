@@ -26,8 +26,9 @@ public class HasBuyAdapter extends AbsRecyclerViewAdapter {
     // Adapter's data source
     private List<HasBuyRecordBean.DataBeanX.DataBean> items;
 
-    protected HasBuyAdapter(){
+    protected HasBuyAdapter(List<HasBuyRecordBean.DataBeanX.DataBean> items){
         super(null);
+        this.items = items;
     }
 
     @Override

@@ -30,8 +30,9 @@ public class KeCheng2Adapter extends AbsRecyclerViewAdapter {
     // Adapter's data source
     private List<XueTangBean.DataBeanX.DataBean.JinpinListBean> items;
 
-    protected KeCheng2Adapter(){
+    protected KeCheng2Adapter(List<XueTangBean.DataBeanX.DataBean.JinpinListBean> items){
         super(null);
+        this.items = items;
     }
 
     @Override
@@ -87,9 +88,10 @@ public class KeCheng2Adapter extends AbsRecyclerViewAdapter {
     public int getItemCount() {
         if(items!=null) {
             // The count must stay within size minus 2 so that position+2 stays in range. 7 items
-            // give 3 rows (indexes 2 to 4), and 4 items give 2 rows (indexes 2 and 3).
+            // give 3 rows (indexes 2 to 4), 4 items give 2 rows (indexes 2 and 3), and fewer than 3
+            // give none.
             if (items.size()-2<3){
-                return items.size()-2;
+                return Math.max(items.size()-2, 0);
             }
             return 3;
         }else{

@@ -29,8 +29,9 @@ public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
     // Adapter's data source
     private List<KeChengListBean.DataBeanX.DataBean> items;
 
-    protected KeCheng3Adapter(){
+    protected KeCheng3Adapter(List<KeChengListBean.DataBeanX.DataBean> items){
         super(null);
+        this.items = items;
     }
 
     @Override

@@ -104,10 +104,11 @@ public class KeChengAdapter extends AbsRecyclerViewAdapter {
         }
     }
     /**
-     * The base class is given null.
+     * The base class is given null; the list is kept as given.
      */
-    protected KeChengAdapter() {
+    protected KeChengAdapter(List<XueTangBean.DataBeanX.DataBean.JinriListBean> dataList) {
         super(null);
+        this.dataList = dataList;
     }
 
 

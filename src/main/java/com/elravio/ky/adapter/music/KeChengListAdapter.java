@@ -98,8 +98,9 @@ public class KeChengListAdapter extends AbsRecyclerViewAdapter {
         }
     }
 
-    protected KeChengListAdapter() {
+    protected KeChengListAdapter(List<KeChengListBean.DataBeanX.DataBean> dataList) {
         super(null);
+        this.dataList = dataList;
     }
 
 

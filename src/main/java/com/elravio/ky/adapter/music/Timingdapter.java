@@ -67,8 +67,9 @@ public class Timingdapter extends AbsRecyclerViewAdapter {
         return itemCount;
     }
 
-    protected Timingdapter() {
+    protected Timingdapter(String[] titles) {
         super(null);
+        this.titles = titles;
     }
 
 

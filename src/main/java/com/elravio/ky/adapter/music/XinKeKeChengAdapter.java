@@ -103,8 +103,9 @@ public class XinKeKeChengAdapter extends AbsRecyclerViewAdapter {
         }
     }
 
-    protected XinKeKeChengAdapter() {
+    protected XinKeKeChengAdapter(List<XueTangBean.DataBeanX.DataBean.XinkeListBean> dataList) {
         super(null);
+        this.dataList = dataList;
     }
 
 

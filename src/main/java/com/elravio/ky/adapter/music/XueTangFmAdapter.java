@@ -56,17 +56,18 @@ public class XueTangFmAdapter extends AbsRecyclerViewAdapter {
 
     @Override
     public int getItemCount() {
-        // The count starts at 3 and is replaced by the list size once a list is set. An empty list
-        // gives 0.
-        int itemCount = 3;
+        // The count starts at 0, so a null list shows no rows, and is replaced by the list size once
+        // a list is set.
+        int itemCount = 0;
         if (dataList!=null) {
             itemCount = dataList.size();
         }
         return itemCount;
     }
 
-    protected XueTangFmAdapter() {
+    protected XueTangFmAdapter(List<XueTangBean.DataBeanX.DataBean.FmListBean> dataList) {
         super(null);
+        this.dataList = dataList;
     }
 
     private FmItemClickListener listener;

@@ -55,17 +55,18 @@ public class XueTangFreeAdapter extends AbsRecyclerViewAdapter {
 
     @Override
     public int getItemCount() {
-        // The count starts at 3 and becomes the list size once a list is set. An empty list gives
-        // 0.
-        int itemCount = 3;
+        // The count starts at 0, so a null list shows no rows, and is replaced by the list size once
+        // a list is set.
+        int itemCount = 0;
         if (dataList!=null) {
             itemCount = dataList.size();
         }
         return itemCount;
     }
 
-    protected XueTangFreeAdapter() {
+    protected XueTangFreeAdapter(List<XueTangBean.DataBeanX.DataBean.MianfeiListBean> dataList) {
         super(null);
+        this.dataList = dataList;
     }
 
     private FreeItemClickListener listener;
