@@ -173,9 +173,10 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
         if (NetworkUtils.isProxyEnabled(getContext())) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
         } else {
-            // The item id is read at the holder's layout position when the tap happens, together
+            // The item is read at the holder's layout position when the tap happens; its id goes
             // with the stored user token.
-            ApiFactory.contentApi().deleteNameCollect((long) collects.get(holder.getLayoutPosition()).getId(), "", "YOUR_API_KEY", PrefsUtil.getString("userToken", "")).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
+            final CollectBean.DataBeanX.DataBean collect = collects.get(holder.getLayoutPosition());
+            ApiFactory.contentApi().deleteNameCollect((long) collect.getId(), "", "YOUR_API_KEY", PrefsUtil.getString("userToken", "")).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
 
@@ -193,10 +194,10 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
                 }
 
                 public void handleResult(ResultBean jsonResult) {
-                    // Code 1 drops the item at the holder's current layout position and redraws
-                    // the whole list. Any other code only shows the server's message.
+                    // Code 1 drops the tapped item, wherever it now is, and redraws the whole
+                    // list. Any other code only shows the server's message.
                     if (jsonResult.getData().getCode() == 1) {
-                        collects.remove(holder.getLayoutPosition());
+                        collects.remove(collect);
                         notifyDataSetChanged();
                         ToastUtils.show("" + jsonResult.getData().getContext());
 

@@ -42,15 +42,17 @@ public class MyOrderAdapter extends AbsRecyclerViewAdapter {
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
 
-            // Only codes 1 and 2 are mapped to a sex label.
+            // Only codes 1 and 2 are mapped to a label; any other code shows none.
+            sexText = "";
+            childTypeText = "";
             if(orderList.get(position).getSex()==1){
                 sexText = "男";
             }else if(orderList.get(position).getSex()==2){
                 sexText = "女";
             }
 
-            // Child type 1 maps to 单 and 2 maps to 双. The label is shown in brackets, so code 2
-            // displays "(双)".
+            // Child type 1 maps to 单 and 2 maps to 双. The label is shown in brackets before the
+            // sex, so child type 2 and sex 2 display "(双) 女".
             if(orderList.get(position).getChildType()==1){
                 childTypeText = "单";
             }else if(orderList.get(position).getChildType()==2){
@@ -58,7 +60,7 @@ public class MyOrderAdapter extends AbsRecyclerViewAdapter {
             }
 
 
-            itemViewHolder.tvSex.setText("("+childTypeText+")");
+            itemViewHolder.tvSex.setText("("+childTypeText+") "+sexText);
             // Appending "" turns the create time into a string for setText, whatever its type.
             itemViewHolder.tvTime.setText(orderList.get(position).getCreateTime()+"");
             itemViewHolder.tvName.setText("姓名："+orderList.get(position).getFamilyName());

@@ -4,6 +4,7 @@ import static com.elravio.ky.AppTestSupport.findText;
 import static com.elravio.ky.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +18,12 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elravio.ky.AppTestSupport;
 import com.elravio.ky.R;
+import com.elravio.ky.bean.name.MakeNameBean;
 import com.elravio.ky.module.activity.AboutActivity;
 import com.elravio.ky.module.activity.FeedBackActivity;
 import com.elravio.ky.module.activity.ForgetPwdActivity;
@@ -39,6 +42,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
+
+import rx.Scheduler;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import stubserver.StubServer;
 import unnamed.ApiFactory;
@@ -177,6 +185,7 @@ public class MineTabTest {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
         assertTrue(waitFor(() -> findText(list, "姓名：李") != null));
         assertNotNull(findText(list, "9.9"));
+        assertNotNull(findText(list, "(双) 女"));
         assertEquals("我的订单", text(orders, R.id.title));
     }
 
@@ -196,6 +205,33 @@ public class MineTabTest {
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         drag(collects, 300);
         assertTrue(waitFor(collects.findViewById(R.id.ll_none)::isShown));
+    }
+
+    @Test
+    public void twoCancelsBeforeTheAnswersRemoveTheTwoTappedNames() {
+        String token = logIn(newPhone());
+        for (MakeNameBean.DataBeanX.DataBean.XjmListBean name : ApiFactory.contentApi().getChildNames(1, 1, "", "",
+                token, "王", "2020-03-05 06").toBlocking().first().getData().getData().getXjmList().subList(0, 3)) {
+            ApiFactory.contentApi().addNameCollect(name.getNameDetails(), "", "", token).toBlocking().first();
+        }
+        MyCollectActivity collects = open(openTab(), R.id.ll_collect, MyCollectActivity.class);
+        RecyclerView list = collects.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> list.getChildCount() == 3
+                && texts(list.getChildAt(0)).contains("王") && texts(list.getChildAt(1)).contains("王")));
+        String first = texts(list.getChildAt(0));
+        String second = texts(list.getChildAt(1));
+        // Both requests are answered at the tap; the answers are handled when the main looper runs.
+        Func1<Scheduler, Scheduler> io = RxJavaHooks.getOnIOScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            list.getChildAt(0).findViewById(R.id.btnCancel).performClick();
+            list.getChildAt(1).findViewById(R.id.btnCancel).performClick();
+        } finally {
+            RxJavaHooks.setOnIOScheduler(io);
+        }
+        assertTrue(waitFor(() -> list.getChildCount() == 1 && texts(list).contains("王")));
+        assertNotEquals(first, texts(list.getChildAt(0)));
+        assertNotEquals(second, texts(list.getChildAt(0)));
     }
 
     @Test
@@ -300,6 +336,15 @@ public class MineTabTest {
         srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 2, 0));
         srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
         srf.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
+    }
+
+    /** The texts of the TextViews under view, in order. */
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private static String newPhone() {
