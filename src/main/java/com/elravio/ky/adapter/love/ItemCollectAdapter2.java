@@ -42,12 +42,13 @@ public class ItemCollectAdapter2 extends AbsRecyclerViewAdapter {
         this.pinyins = pinyins;
         this.names = names;
         this.wuxings = wuxings;
-        // names must be non-null and non-empty here: the substring below with end length minus one
-        // throws on an empty string.
+        // names must be non-null and non-empty here: the substring below from index one throws on
+        // an empty string.
         Log.d("ItemCollectAdapter2", "ItemCollectAdapter2: -----1-----" + pinyins);
         Log.d("ItemCollectAdapter2", "ItemCollectAdapter2: -----2-----" + names);
-        // the strings are comma-joined values that start with a leading comma
-        count = names.substring(0, names.length() - 1).split(",").length;
+        // the strings are comma-joined values that start with a leading comma, dropped here as in
+        // bindViewHolder, so ",Li,Wang" counts 2
+        count = names.substring(1, names.length()).split(",").length;
     }
 
     public ClickableViewHolder createItemViewHolder(ViewGroup parent, int viewType) {

@@ -116,7 +116,12 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
             }
 
             // Each stored pinyin string starts with the comma added by the loop above.
-            nameLists.add(pinyinData);
+            // It is kept at this row's position, padded with empty strings when rows bind out of
+            // order, so a rebind replaces the row's entry instead of adding another.
+            while (nameLists.size() <= position) {
+                nameLists.add("");
+            }
+            nameLists.set(position, pinyinData);
 
             itemViewHolder.recyclerView.setHasFixedSize(true);
             // The grid has one column per character, so a two-character name lays out as two

@@ -113,7 +113,12 @@ public class SmallNameAdapter3 extends AbsRecyclerViewAdapter {
             }
 
             // The stored pinyin string keeps the leading comma added in the loop.
-            nameLists.add(pinyinData);
+            // It is kept at this row's position, padded with empty strings when rows bind out of
+            // order, so a rebind replaces the row's entry instead of adding another.
+            while (nameLists.size() <= position) {
+                nameLists.add("");
+            }
+            nameLists.set(position, pinyinData);
 
             itemViewHolder.recyclerView.setHasFixedSize(true);
             // Span count equals the number of characters, so every character gets its own column.
