@@ -44,11 +44,11 @@ public class MyScrollView extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Runs after super.onMeasure, since content's measured height is only known once the
-        // parent has measured it.
-        int height = View.MeasureSpec.makeMeasureSpec(content.getMeasuredHeight(), View.MeasureSpec.EXACTLY);
-        int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        content.measure(height, width);
+        // Runs after super.onMeasure, since content's measured width is only known once the
+        // parent has measured it. The content keeps that width and takes its full height.
+        int width = View.MeasureSpec.makeMeasureSpec(content.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        content.measure(width, height);
     }
 
     @Override
