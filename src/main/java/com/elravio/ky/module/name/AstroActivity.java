@@ -299,16 +299,17 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
         }
         // The request uses the rangeType and astroId values as they are at call time, together
         // with the stored user token, which defaults to an empty string.
-        ApiFactory.contentApi().getAstroSign("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), rangeType, astroId)
+        int range = rangeType, sign = astroId;
+        ApiFactory.contentApi().getAstroSign("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), range, sign)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.main())
                 .subscribe(x -> {
-                    // Any other code leaves astroData and the views unchanged. Request errors are
-                    // only logged.
-                    if (x.getCode() == 1) {
+                    // Any other code, or an answer for a range or sign no longer selected, leaves
+                    // astroData and the views unchanged. Request errors are only logged.
+                    if (x.getCode() == 1 && range == rangeType && sign == astroId) {
                         astroData = x.getData();
                         // Fills the views from astroData, which was set just above.
                         onNetworkError();

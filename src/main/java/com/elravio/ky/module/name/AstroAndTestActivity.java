@@ -54,7 +54,7 @@ public class AstroAndTestActivity extends RxBaseActivity implements ViewPager.On
     private String pageName = "AstroAndTestFragment";
     private boolean isFirstLoad = true;
     // 当前分类的下标
-    private int currentPage = 2;
+    private int currentPage = 0;
 
     @Override
     public int getLayoutId() {
@@ -150,8 +150,8 @@ public class AstroAndTestActivity extends RxBaseActivity implements ViewPager.On
         mSlidingTab.setViewPager(mViewPager);
 
 
-        // Returns to the last selected tab without a scroll animation. currentPage starts at 2, so
-        // a refresh before any page change lands on the third tab.
+        // Returns to the last selected tab without a scroll animation. currentPage starts at 0,
+        // the tab the pager opens on.
         mViewPager.setCurrentItem(currentPage, false);
     }
 

@@ -128,9 +128,11 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
       srf.setNoMoreData(false);
       srf.finishRefresh();
       displayItems.clear();
-      displayItems.addAll(remoteItems);
+      if (remoteItems != null) {
+        displayItems.addAll(remoteItems);
+      }
       recyclerView.setAdapter(adapter);
-    } else {
+    } else if (remoteItems != null) {
       displayItems.addAll(remoteItems);
     }
 

@@ -113,8 +113,8 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
         // Is -1 when the extra is absent, and the server receives it as is.
         testId = getIntent().getIntExtra("testId", -1);
         answerId = getIntent().getStringExtra("answerId");
-        // Hidden again by any server reply. It stays up when there is no network or the request
-        // fails.
+        // Hidden again by any server reply or a failed request. It stays up when there is no
+        // network.
         loadingView.setVisibility(View.VISIBLE);
         // Set on every opening of this screen, before the result is known.
         PrefsUtil.putBoolean("hasTest", true);
@@ -142,6 +142,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
                         onNetworkError();
                     }
                 }, e -> {
+                    loadingView.setVisibility(View.GONE);
                     DebugLog.log(e.getMessage());
                 });
     }

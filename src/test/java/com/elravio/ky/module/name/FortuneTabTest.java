@@ -167,6 +167,9 @@ public class FortuneTabTest {
 
         fragment(main, OneiromancyFragment.class).getView().findViewById(R.id.tv_test_more).performClick();
         AstroAndTestActivity lists = Robolectric.buildActivity(AstroAndTestActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // A refresh keeps the tab that the screen opened on.
+        lists.findViewById(R.id.ll_refresh).performClick();
+        assertEquals(0, ((ViewPager) lists.findViewById(R.id.viewpager)).getCurrentItem());
         RecyclerView rows = null;
         String[] titles = {"情感", "运势", "趣味"};
         for (int i = 2; i >= 0; i--) {
