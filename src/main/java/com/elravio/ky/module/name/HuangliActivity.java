@@ -174,8 +174,8 @@ public class HuangliActivity extends RxBaseActivity {
     @Override
     public void initViews(Bundle bundle) {
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        // updateViews() dereferences dayData at once, so starting without a serializable "data"
-        // extra throws NullPointerException.
+        // updateViews() dereferences dayData, so without a "data" extra (the tab's almanac did not
+        // load) the day is fetched first and the loading cover stays up until it arrives.
         dayData = (HuangliBean.DataBeanX.DataBean) (getIntent().getSerializableExtra("data"));
         // Both dates use "yyyy-MM-dd HH:mm:ss": characters 0-10 are the date plus a trailing
         // space, and 11 onward are the time. The display and the date picker rely on these
@@ -184,7 +184,11 @@ public class HuangliActivity extends RxBaseActivity {
         // todayDate is fixed when the activity starts and is not refreshed later, even past
         // midnight.
         todayDate = DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss") + "";
-        updateViews();
+        if (dayData == null) {
+            fetchHuangli();
+        } else {
+            updateViews();
+        }
     }
 
     private void updateViews() {
@@ -364,7 +368,7 @@ public class HuangliActivity extends RxBaseActivity {
             float angle = event.values[0];
             // The pivot is 0.5 of the image's own width and height, so the compass turns about its
             // centre.
-            RotateAnimation ra = new RotateAnimation(lastAngle, angle,
+            RotateAnimation ra = new RotateAnimation(lastAngle, -angle,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0.5f);
             // Each event starts a new 200 ms animation on imgLuopan, replacing the one still

@@ -124,8 +124,10 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
             fragments.add(listFragment);
         }
         //第一个标签的标题改为AI解梦
-        titles.remove(0);
-        titles.add(0, "AI解梦");
+        if (!titles.isEmpty()) {
+            titles.remove(0);
+            titles.add(0, "AI解梦");
+        }
         CatsPagerAdapter mAdapter = new CatsPagerAdapter(getSupportFragmentManager(),
                 fragments, titles);
         mViewPager.setAdapter(mAdapter);
@@ -158,7 +160,8 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
     }
 
     private void addCollect() {
-        if (NetworkUtils2.isNoNetwork(this)) {
+        // Nothing to collect until the details have loaded.
+        if (details == null || NetworkUtils2.isNoNetwork(this)) {
             return;
         }
         ApiFactory.contentApi().addCollect("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)

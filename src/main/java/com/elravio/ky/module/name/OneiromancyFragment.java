@@ -430,8 +430,10 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     }
 
     private void loadHotTopics() {
-        if (NetworkUtils2.isOffline(getContext()))
+        if (NetworkUtils2.isOffline(getContext())) {
+            endFailedTopics();
             return;
+        }
 
         ApiFactory.contentApi().getHandpick("", "GOODS_ID", PrefsUtil.getString("userToken", ""), pageIndex)
                 .compose(bindToLifecycle()).map(YouXuanBean::getData)
@@ -448,7 +450,15 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
                 }, e -> {
                     Log.d("OneiromancyFragment", "getHotTopic: --" + e.getMessage());
                     DebugLog.log(e.getMessage());
+                    endFailedTopics();
                 });
+    }
+
+    /** Ends a refresh or load-more that got no topics, so the next load-more asks for the same page. */
+    private void endFailedTopics() {
+        if (pageIndex > 1) pageIndex--;
+        srf.finishRefresh();
+        srf.finishLoadMore();
     }
 
     private void loadHotDreams() {

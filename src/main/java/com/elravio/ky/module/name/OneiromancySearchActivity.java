@@ -113,8 +113,12 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
     }
 
     private void requestDreams() {
-        // With no network, no request is made and loadingView keeps its current visibility.
-        if (NetworkUtils2.isNetworkUnavailable(this)) return;
+        // With no network, no request is made and loadingView keeps its current visibility; a
+        // refresh or load-more is ended and its page step undone.
+        if (NetworkUtils2.isNetworkUnavailable(this)) {
+            endFailedLoad();
+            return;
+        }
         ApiFactory.contentApi().getSecondLevelClasses("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""),
                 categoryId, page)
                 .compose(bindToLifecycle())
@@ -125,8 +129,8 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
                 .subscribe(x -> {
                     loadingView.setVisibility(View.GONE);
                     // Only code 1 updates the list; any other code just hides loadingView. A
-                    // failed request is only logged, which leaves both the list and loadingView
-                    // unchanged.
+                    // failed request leaves the list unchanged, hides loadingView and ends the
+                    // refresh or load-more.
                     if (x.getCode() == 1) {
                         loadedDreams = x.getData();
                         // onNetworkError below is what merges loadedDreams into dreams.
@@ -134,7 +138,16 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
                     }
                 }, e -> {
                     DebugLog.log(e.getMessage());
+                    loadingView.setVisibility(View.GONE);
+                    endFailedLoad();
                 });
+    }
+
+    /** Ends a refresh or load-more that got no page, so the next load-more asks for it again. */
+    private void endFailedLoad() {
+        if (page > 1) page--;
+        srf.finishRefresh();
+        srf.finishLoadMore();
     }
 
     @Override
@@ -153,7 +166,7 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
     public void onNetworkError() {
         super.onNetworkError();
         // Page 1 replaces dreams with the batch and sets the adapter again; later pages append. A
-        // null batch on page 1 leaves the list empty.
+        // null batch on page 1 leaves the list empty. Either way the adapter is told.
         if (page == 1) {
             srf.setNoMoreData(false);
             srf.finishRefresh();
@@ -165,6 +178,7 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
         } else if (loadedDreams != null) {
             dreams.addAll(loadedDreams);
         }
+        adapter.notifyDataSetChanged();
         // Batches of 49 items or fewer, including empty or null ones, end the load-more with no more
         // data; batches of 50 or more just finish it.
         if (loadedDreams == null || loadedDreams.size() == 0 || loadedDreams.size() < 50) {

@@ -244,14 +244,16 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
         if (NetworkUtils2.isNetworkUnavailable(this)) {
             return;
         }
+        String query = edtSearch.getText().toString().trim();
         ApiFactory.contentApi().searchOneiromancy("", "YOUR_APP_KEY",
-                PrefsUtil.getString("userToken", ""), edtSearch.getText().toString().trim(), 1)
+                PrefsUtil.getString("userToken", ""), query, 1)
                 .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
                 .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(
                 x -> {
-                    // Only code 1 replaces the results. Other codes keep the current list, and
-                    // errors are only logged.
-                    if (x.getCode() == 1) {
+                    // Only code 1 replaces the results, and only while the box still holds the
+                    // query, so a late answer to an older query is dropped. Other codes keep the
+                    // current list, and errors are only logged.
+                    if (x.getCode() == 1 && query.equals(edtSearch.getText().toString().trim())) {
                         searchResults = x.getData();
                         onNetworkError();
                     }

@@ -3,6 +3,7 @@ package com.elravio.ky.module.name;
 import static com.elravio.ky.AppTestSupport.findText;
 import static com.elravio.ky.AppTestSupport.logIn;
 import static com.elravio.ky.AppTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +11,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.elravio.ky.AppTestSupport;
@@ -33,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -83,11 +93,21 @@ public class DreamTabTest {
     }
 
     @Test
-    public void searchShowsHotTermsAndTheResultsOfATypedKeyword() {
+    public void searchShowsHotTermsAndTheResultsOfATypedKeyword() throws InterruptedException {
         OneiromancyFragment tab = openTab();
         tab.llSearch.performClick();
         OneiromancySearchResultActivity search = Robolectric.buildActivity(OneiromancySearchResultActivity.class,
                 next(tab.getActivity())).setup().get();
+        // 蛇's answer comes after the box has changed to 考试 (not searched while offline): it is not shown.
+        search.edtSearch.setText("蛇");
+        ConnectivityManager network = (ConnectivityManager) search.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        search.edtSearch.setText("考试");
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, count(search.recyclerView));
+        shadowOf(network).setActiveNetworkInfo(online);
         search.edtSearch.setText("考试");
         assertTrue(waitFor(() -> count(search.recyclerView) == 1));
         assertEquals("梦见考试", text(row(search.recyclerView, 0), R.id.tv_title));
@@ -164,6 +184,12 @@ public class DreamTabTest {
         details.imgCollect.performClick();
         assertTrue(waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(R.drawable.icon_uncollect, shadowOf(details.imgCollect.getDrawable()).getCreatedFromResId());
+
+        // A dream the server doesn't know loads nothing: a tap on collect does nothing.
+        OneiromancyDetailsActivity unknown = Robolectric.buildActivity(OneiromancyDetailsActivity.class,
+                new Intent().putExtra("firstLevelId", 1).putExtra("secondLevelId", 99)).setup().get();
+        unknown.imgCollect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -191,6 +217,14 @@ public class DreamTabTest {
         assertTrue(waitFor(() -> count(tab.rvHotTopic) == 10));
         assertEquals("梦境与情绪的关系", text(row(tab.rvHotTopic, 0), R.id.tv_title));
         assertEquals("03-01 ", text(row(tab.rvHotTopic, 0), R.id.tv_time));
+        // A load-more that fails ends, and the next one asks for the same page.
+        String host = ApiUrls.host;
+        ApiUrls.host = host + "missing/";
+        try {
+            pull(tab.srf, () -> tab.onLoadMore(tab.srf));
+        } finally {
+            ApiUrls.host = host;
+        }
         tab.onLoadMore(tab.srf);
         assertTrue(waitFor(() -> count(tab.rvHotTopic) == 12));
         assertEquals("睡前放松的小方法", text(row(tab.rvHotTopic, 11), R.id.tv_title));
@@ -220,6 +254,22 @@ public class DreamTabTest {
         HuangliActivity almanac = Robolectric.buildActivity(HuangliActivity.class, next(tab.getActivity())).setup().get();
         assertEquals(today.getWuxing(), almanac.tvWuxing.getText().toString());
         assertEquals(today.getJishi().get(10), almanac.tvYiji11.getText().toString());
+        // Two readings of one heading: the second turn starts where the first ended and stays there.
+        for (int i = 0; i < 2; i++) {
+            shadowOf((SensorManager) almanac.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
+                            .setValues(new float[] {30}).build());
+        }
+        Animation turn = almanac.imgLuopan.getAnimation();
+        turn.initialize(100, 100, 100, 100);
+        turn.setStartTime(0);
+        float[][] ends = new float[2][9];
+        for (int i = 0; i < 2; i++) {
+            Transformation t = new Transformation();
+            turn.getTransformation(i * turn.getDuration(), t);
+            t.getMatrix().getValues(ends[i]);
+        }
+        assertArrayEquals(ends[0], ends[1], 0.001f);
         almanac.imgPre.performClick();
         assertShows(almanac, day(-1));
         almanac.imgNext.performClick();
@@ -243,7 +293,7 @@ public class DreamTabTest {
     }
 
     @Test
-    public void aFailedAlmanacRequestStillUncoversTheTab() {
+    public void failedOrOfflineLoadsStillUncoverTheScreensAndEndTheirPulls() {
         String host = ApiUrls.host;
         // Under this path the server answers every request with 404.
         ApiUrls.host = host + "missing/";
@@ -251,6 +301,23 @@ public class DreamTabTest {
             OneiromancyFragment tab = openTab();
             assertTrue(waitFor(() -> tab.loadingView.getVisibility() == View.GONE));
             assertEquals("", tab.tvBazi.getText().toString());
+            OneiromancySearchActivity list = Robolectric.buildActivity(OneiromancySearchActivity.class,
+                    new Intent().putExtra("catId", 6)).setup().get();
+            assertTrue(waitFor(() -> list.loadingView.getVisibility() == View.GONE));
+            pull(list.srf, () -> list.onLoadMore(list.srf));
+
+            ConnectivityManager network = (ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            pull(list.srf, () -> list.onRefresh(list.srf));
+            pull(tab.srf, () -> tab.onLoadMore(tab.srf));
+
+            // Back online, the almanac card opens on the day that the tab could not load.
+            shadowOf(network).setActiveNetworkInfo(online);
+            ApiUrls.host = host;
+            tab.llHuangli.performClick();
+            HuangliActivity almanac = Robolectric.buildActivity(HuangliActivity.class, next(tab.getActivity())).setup().get();
+            assertShows(almanac, day(0));
         } finally {
             ApiUrls.host = host;
         }
