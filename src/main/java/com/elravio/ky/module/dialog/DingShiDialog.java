@@ -1,6 +1,7 @@
 package com.elravio.ky.module.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -46,8 +47,10 @@ public class DingShiDialog extends Dialog {
         void onViewSelected(View v, String payClick);
     }
 
-    protected DingShiDialog() {
-        super(null);
+    public DingShiDialog(Context context, String price, DingShiClickListener listener) {
+        super(context, R.style.ActionSheetDialogStyle);
+        this.price = price;
+        this.listener = listener;
     }
 
     @Override

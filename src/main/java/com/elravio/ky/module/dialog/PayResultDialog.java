@@ -1,6 +1,7 @@
 package com.elravio.ky.module.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -32,8 +33,9 @@ public class PayResultDialog extends Dialog {
         void onViewSelected(View v, String result);
     }
 
-    protected PayResultDialog() {
-        super(null);
+    public PayResultDialog(Context context, PayResultClickListener listener) {
+        super(context, R.style.dialog);
+        this.listener = listener;
     }
 
     @Override

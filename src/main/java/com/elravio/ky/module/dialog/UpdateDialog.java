@@ -120,6 +120,8 @@ public class UpdateDialog extends Dialog {
 
             @Override
             public void onFailure(HttpException e, String s) {
+                progressBar.setVisibility(View.GONE);
+                btnOk.setVisibility(View.VISIBLE);
                 ToastUtils.show("升级失败，稍后请重试");
             }
         });
@@ -128,11 +130,12 @@ public class UpdateDialog extends Dialog {
     private void onDownloadSuccess(final ResponseInfo<File> responseInfo) {
         progressBar.setVisibility(View.GONE);
         // A missing file, or one that fails the signature check, is deleted if present and
-        // reported as a failed upgrade; it is never offered for install.
+        // reported as a failed upgrade; it is never offered for install, and OK downloads again.
         if (responseInfo.result == null || !isSignedAsThisApp(responseInfo.result)) {
             if (responseInfo.result != null) {
                 responseInfo.result.delete();
             }
+            btnOk.setVisibility(View.VISIBLE);
             ToastUtils.show("升级失败，稍后请重试");
             return;
         }

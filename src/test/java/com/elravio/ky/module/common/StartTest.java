@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
+import unnamed.ApiUrls;
 import unnamed.PrefsUtil;
 
 /**
@@ -164,6 +165,23 @@ public class StartTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.elravio.ky.fileprovider/apk/" + apk.getName(), install.getData().toString());
+    }
+
+    @Test
+    public void aFailedUpdateDownloadCanBeStartedAgain() {
+        StubServer.setLatestVersion(2, 2);
+        Dialog dialog = updateDialog();
+        String host = ApiUrls.updateHost;
+        // Under this path the server answers 404.
+        ApiUrls.updateHost = host + "missing/";
+        try {
+            dialog.findViewById(R.id.btn_ok).performClick();
+            assertTrue(waitFor(() -> "升级失败，稍后请重试".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            ApiUrls.updateHost = host;
+        }
+        assertTrue(dialog.findViewById(R.id.btn_ok).isShown());
+        assertFalse(dialog.findViewById(R.id.progress_bar).isShown());
     }
 
     @Test
