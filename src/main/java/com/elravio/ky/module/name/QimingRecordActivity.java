@@ -83,6 +83,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
 
     private void loadRecords() {
         if (NetworkUtils2.isNetworkUnavailable(this)) {
+            onLoadFailed();
             return;
         }
         ApiFactory.contentApi().getRecordList(pageNumber, "", "YOUR_APP_KEY",
@@ -97,13 +98,26 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
                         // fetchedRecords into records.
                         onNetworkError();
                     } else {
-                        // Other codes toast the response's context text. Request errors are
-                        // dropped silently.
+                        // Other codes toast the response's context text; request errors toast
+                        // that the load failed. Both end the wait as onLoadFailed does.
                         ToastUtils.show(x.getContext() + "");
+                        onLoadFailed();
                     }
                 }, e -> {
+                    ToastUtils.show("加载失败，稍后请重试");
+                    onLoadFailed();
                 });
 
+    }
+
+    /** Ends a failed load: hides the cover, stops refresh/load-more, gives back an advanced page. */
+    private void onLoadFailed() {
+        loadingView.setVisibility(View.GONE);
+        srf.finishRefresh();
+        srf.finishLoadMore();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
     }
 
     @Override
@@ -166,8 +180,8 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
             records.clear();
             if (fetchedRecords != null) {
                 records.addAll(fetchedRecords);
-                recyclerView.setAdapter(adapter);
             }
+            recyclerView.setAdapter(adapter);
         } else {
             if (fetchedRecords != null) {
                 records.addAll(fetchedRecords);

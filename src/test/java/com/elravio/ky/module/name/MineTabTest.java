@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +44,7 @@ import java.util.Random;
 
 import stubserver.StubServer;
 import unnamed.ApiFactory;
+import unnamed.ApiUrls;
 import unnamed.PrefsUtil;
 
 /** The jobs of the 我的 tab, each started from the tab of the main screen against the stub server. */
@@ -166,6 +169,47 @@ public class MineTabTest {
         list.scrollToPosition(9);
         drag(records, -300);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 11));
+    }
+
+    @Test
+    public void namingRecordsEndTheWaitWhenALoadFails() {
+        String token = logIn(newPhone());
+        for (int day = 1; day <= 11; day++) {
+            ApiFactory.contentApi().getChildNames(1, 1, "", "", token, "王", "2020-01-" + day + " 08").toBlocking().first();
+        }
+        String host = ApiUrls.host;
+        QimingRecordActivity records;
+        RecyclerView list;
+        try {
+            // Under this path the server answers every request with 404.
+            ApiUrls.host = host + "missing/";
+            records = open(openTab(), R.id.ll_record, QimingRecordActivity.class);
+            View loading = records.findViewById(R.id.loadingView);
+            assertTrue(waitFor(() -> !loading.isShown()));
+            ApiUrls.host = host;
+            list = records.findViewById(R.id.recyclerView);
+            drag(records, 300);
+            assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
+            ApiUrls.host = host + "missing/";
+            list.scrollToPosition(9);
+            drag(records, -300);
+            assertTrue(waitFor(() -> "加载失败，稍后请重试".equals(ShadowToast.getTextOfLatestToast())));
+            ApiUrls.host = host;
+            drag(records, -300);
+            assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 11));
+        } finally {
+            ApiUrls.host = host;
+        }
+        // Offline, a pull ends at once; back online the next pull refreshes.
+        ConnectivityManager network = (ConnectivityManager) records.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        list.scrollToPosition(0);
+        drag(records, 300);
+        shadowOf(network).setActiveNetworkInfo(online);
+        ApiFactory.contentApi().getChildNames(1, 1, "", "", token, "王", "2020-01-12 08").toBlocking().first();
+        drag(records, 300);
+        assertTrue(waitFor(() -> findText(list, "阳历：2020-01-12 08") != null));
     }
 
     @Test
