@@ -1,5 +1,6 @@
 package com.elravio.ky.bean.name;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -94,7 +95,7 @@ public class NameDetailsBean {
          * Payload for one name. Every field is a String except the two lists, and all start as
          * null, so any of them may be null when read.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             private String baZhiXiYongJianYi;
             private String wuGeBH;
             private String zxTwo;
@@ -355,7 +356,7 @@ public class NameDetailsBean {
             /**
              * One name and content pair within scContent.
              */
-            public static class ScContentBean {
+            public static class ScContentBean implements Serializable {
 
                 private String name;
                 private String content;
@@ -380,7 +381,7 @@ public class NameDetailsBean {
             /**
              * One entry of wugefenxiList: four String fields and an int bihua.
              */
-            public static class WugefenxiListBean {
+            public static class WugefenxiListBean implements Serializable {
 
                 private String wg;
                 private String wg_name;

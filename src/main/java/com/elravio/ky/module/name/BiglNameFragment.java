@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -84,7 +85,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
     @BindView(R.id.ll_change)
     LinearLayout llChange;
 
-    private final int category;
+    private int category;
     private String[] splitNames;
     private List<String> names = new ArrayList<>();
     private List<String> codes = new ArrayList<>();
@@ -96,6 +97,9 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
     private String lastCode;
     private String codeBuffer;
 
+    public BiglNameFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public BiglNameFragment(List<MakeNameBean.DataBeanX.DataBean.DjmListBean> djmList, int pageKind, String firstKeyword, String secondKeyword, int category) {
         this.djmList = djmList;
@@ -103,6 +107,12 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
         this.firstKeyword = firstKeyword;
         this.secondKeyword = secondKeyword;
         this.category = category;
+        setArguments(new Bundle());
+        getArguments().putSerializable("djmList", (Serializable) djmList);
+        getArguments().putInt("pageKind", pageKind);
+        getArguments().putString("firstKeyword", firstKeyword);
+        getArguments().putString("secondKeyword", secondKeyword);
+        getArguments().putInt("category", category);
     }
 
     Unbinder unbinder2;
@@ -127,6 +137,12 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // The arguments keep the constructor's values, also for a fragment the system re-created.
+        djmList = (List<MakeNameBean.DataBeanX.DataBean.DjmListBean>) getArguments().getSerializable("djmList");
+        pageKind = getArguments().getInt("pageKind");
+        firstKeyword = getArguments().getString("firstKeyword");
+        secondKeyword = getArguments().getString("secondKeyword");
+        category = getArguments().getInt("category");
         Log.d("BiglNameFragment", "finishCreateView: -------" + djmList);
         if (djmList == null || djmList.isEmpty()) {
             rlBuyTips.setVisibility(View.VISIBLE);
@@ -192,7 +208,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                 public void run() {
                     loadingDialog.dismiss();
                     Intent intent = new Intent("com.elravio.ky.module.name.BiglNameFragment:aa");
-                    getContext().sendBroadcast(intent);
+                    loadingDialog.getContext().sendBroadcast(intent);
                     PrefsUtil.putBoolean("wxhasPay", false);
                 }
             }, 5000);
@@ -346,6 +362,10 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) { //支付成功
                     ToastUtils.show("恭喜您购买成功！");
                     PrefsUtil.putBoolean("hasPay", true);
+                    // The view is gone when the screen was closed while paying.
+                    if (rlBuyTips == null) {
+                        return;
+                    }
                     rlBuyTips.setVisibility(View.GONE);
                     final CustomProgressDialog loadingDialog = new CustomProgressDialog(getContext(), "正在获取大吉名...");
                     loadingDialog.setCancelable(false);
@@ -357,7 +377,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                         public void run() {
                             loadingDialog.dismiss();
                             Intent intent = new Intent("com.elravio.ky.module.name.BiglNameFragment:aa");
-                            getContext().sendBroadcast(intent);
+                            loadingDialog.getContext().sendBroadcast(intent);
                             PrefsUtil.putBoolean("hasPay", false);
                         }
                     }, 5000);
@@ -397,6 +417,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastUtils.show("加载失败，稍后请重试");
                         }
 
                     });
@@ -421,6 +442,11 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
 
     @OnClick({R.id.tv_buy1, R.id.tv_buy2, R.id.tv_jiesuo})
     public void onViewClicked(View view) {
+        // Without the loaded prices there is nothing to choose or pay.
+        if (priceList == null) {
+            ToastUtils.show("加载失败，稍后请重试");
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_buy1:
                 selectedPriceId = priceList.get(0).getId();
@@ -467,6 +493,10 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                             return;
                         }
 
+                        if (NetworkUtils2.isNetworkError(getContext())) {
+                            ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
+                            return;
+                        }
                         if (payType.equals("wx")) {
                             payByWeChat();
                         } else if (payType.equals("zfb")) {

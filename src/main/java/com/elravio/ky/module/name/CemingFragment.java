@@ -228,12 +228,13 @@ public class CemingFragment extends RxLazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("CemingFragment", "onError: -----------" + e.getMessage());
+                        ToastUtils.showShort("加载失败，稍后请重试");
                     }
 
                     public void handleJiemingResult(JiemingBean jiemingBean) {
 
-                        // Navigation happens only when the nested code is 1. Any other code, and
-                        // any error, only writes a log line, and the user sees no message.
+                        // Navigation happens only when the nested code is 1. Any other code shows
+                        // no message; an error toasts that the request failed.
                         if (jiemingBean.getData().getCode() == 1) {
                             jiemingData = jiemingBean.getData().getData();
                             // The result goes to JiemingActivity under the extra key "data".

@@ -11,14 +11,14 @@ import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.name.MakeNameBean;
 
 /**
- * The data arrives through the constructor rather than an arguments Bundle, and the annotation
- * silences lint about that.
+ * The data arrives through the constructor, which also keeps it in the arguments Bundle for a
+ * re-created fragment; the annotation silences lint about that constructor.
  */
 @SuppressLint("ValidFragment")
 public class DataAnalyzeFragment extends RxLazyFragment {
 
 
-    private final MakeNameBean.DataBeanX.DataBean data;
+    private MakeNameBean.DataBeanX.DataBean data;
     @BindView(R.id.tv_sex)
     TextView tvSex;
     @BindView(R.id.tv_shengxiao)
@@ -75,14 +75,23 @@ public class DataAnalyzeFragment extends RxLazyFragment {
     private String[] nayins;
     private String[] xingyuns;
 
+    public DataAnalyzeFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public DataAnalyzeFragment(MakeNameBean.DataBeanX.DataBean data) {
 
         this.data = data;
+        setArguments(new Bundle());
+        getArguments().putSerializable("data", data);
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (data == null) {
+            data = (MakeNameBean.DataBeanX.DataBean) getArguments().getSerializable("data");
+        }
         // Concatenating with "" shows a null value as the text "null" instead of throwing.
         tvSex.setText("" + data.getSexName());
         tvShengxiao.setText("" + data.getShengXiao());

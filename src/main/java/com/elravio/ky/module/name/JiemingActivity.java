@@ -78,8 +78,8 @@ public class JiemingActivity extends RxBaseActivity {
         jiemingData = (JiemingBean.DataBeanX.DataBean) getIntent().getSerializableExtra("data");
         nameDetails = getIntent().getStringExtra("nameDetails");
         Log.d("JiemingActivity", "initViews: ---" + nick);
-        // On the network path, loadingView stays visible until the request completes. The pager
-        // stays empty until a successful reply arrives.
+        // On the network path, loadingView stays visible until the request completes or fails.
+        // The pager stays empty until a successful reply arrives.
         if (jiemingData == null) {
             loadNameDetails();
         } else {
@@ -105,14 +105,16 @@ public class JiemingActivity extends RxBaseActivity {
                     @Override
                     public void onCompleted() {
                         Log.d("JiemingActivity", "onCompleted: -----");
-                        // Only completion hides the loading view. onError logs the message and
-                        // leaves the view shown.
+                        // Completion hides the loading view; onError hides it too and says the
+                        // load failed.
                         loadingView.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         Log.d("JiemingActivity", "onError: -----------" + t.getMessage());
+                        loadingView.setVisibility(View.GONE);
+                        ToastUtils.show("加载失败，稍后请重试");
                     }
 
                     @Override

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data arrives through the constructor rather than through arguments, so the ValidFragment
- * lint check is suppressed here and on the constructor.
+ * The data arrives through the constructor, which also keeps it in the arguments for a re-created
+ * fragment; the ValidFragment lint check is suppressed here and on the constructor.
  */
 @SuppressLint("ValidFragment")
 public class JiemingDataAnalyzeFragment extends RxLazyFragment {
@@ -88,11 +88,16 @@ public class JiemingDataAnalyzeFragment extends RxLazyFragment {
     private String[] zhanggans;
     private String[] nayins;
     private String[] xinyuns;
-    private final JiemingBean.DataBeanX.DataBean jiemingData;
+    private JiemingBean.DataBeanX.DataBean jiemingData;
+
+    public JiemingDataAnalyzeFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public JiemingDataAnalyzeFragment(JiemingBean.DataBeanX.DataBean bean) {
         this.jiemingData = bean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("jiemingData", bean);
     }
 
     @Override
@@ -102,6 +107,10 @@ public class JiemingDataAnalyzeFragment extends RxLazyFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (jiemingData == null) {
+            jiemingData = (JiemingBean.DataBeanX.DataBean) getArguments().getSerializable("jiemingData");
+        }
         // Drawing is delegated to onRetry so that a retry rebuilds every view from the same data.
         onRetry();
     }

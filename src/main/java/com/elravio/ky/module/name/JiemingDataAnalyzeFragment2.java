@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lint check is silenced because this fragment takes its data through a constructor argument
- * instead of a Bundle.
+ * The lint check is silenced because this fragment takes its data through a constructor argument;
+ * the constructor also keeps it in the arguments Bundle for a re-created fragment.
  */
 @SuppressLint("ValidFragment")
 public class JiemingDataAnalyzeFragment2 extends RxLazyFragment {
@@ -94,18 +94,27 @@ public class JiemingDataAnalyzeFragment2 extends RxLazyFragment {
     private String[] xinyuns;
 
     /**
-     * Every field read in onRetry comes from this object, so it must be non-null before initViews
+     * Every field read in onRetry comes from this object, so it must be non-null before onRetry
      * runs.
      */
-    private final NameDetailsBean.DataBeanX.DataBean dataBean;
+    private NameDetailsBean.DataBeanX.DataBean dataBean;
+
+    public JiemingDataAnalyzeFragment2() {
+    }
 
     @SuppressLint("ValidFragment")
     public JiemingDataAnalyzeFragment2(NameDetailsBean.DataBeanX.DataBean dataBean) {
         this.dataBean = dataBean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("dataBean", dataBean);
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (dataBean == null) {
+            dataBean = (NameDetailsBean.DataBeanX.DataBean) getArguments().getSerializable("dataBean");
+        }
         // The first build and any retry share one path, so both always rebuild the whole screen
         // from the same dataBean.
         onRetry();

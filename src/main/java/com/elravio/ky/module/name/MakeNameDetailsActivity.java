@@ -132,7 +132,8 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
                 .subscribe(new ApiSubscriber() {
                     @Override
                     public void onError(Throwable e) {
-
+                        loadingView.setVisibility(View.GONE);
+                        ToastUtils.show("加载失败，稍后请重试");
                     }
 
                     @Override
@@ -143,7 +144,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
 
                     @Override
                     public void onCompleted() {
-                        // Only completion hides the loading overlay; onError leaves it as it is.
+                        // Completion hides the loading overlay, and so does onError.
                         loadingView.setVisibility(View.GONE);
                     }
 

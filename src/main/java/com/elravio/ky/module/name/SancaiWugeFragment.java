@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fills the detail layout from the single DataBean handed to the constructor. The bean lives only
- * in a field, not in fragment arguments.
+ * Fills the detail layout from the single DataBean handed to the constructor. The bean lives in a
+ * field and in the fragment arguments, from which a re-created fragment reads it back.
  */
 @SuppressLint("ValidFragment")
 public class SancaiWugeFragment extends RxLazyFragment {
@@ -82,10 +82,10 @@ public class SancaiWugeFragment extends RxLazyFragment {
     private String[] nameParts;
     private String[] wuGeParts,wuGeBhParts;
     /**
-     * Set only by the constructor and dereferenced throughout initViews without a check, so it
+     * Set by the constructor (or from the arguments) and dereferenced throughout initViews, so it
      * must be non-null.
      */
-    private final JiemingBean.DataBeanX.DataBean dataBean;
+    private JiemingBean.DataBeanX.DataBean dataBean;
     private String ge4Text;
     private String waigeText;
     private String ge1Text;
@@ -93,9 +93,14 @@ public class SancaiWugeFragment extends RxLazyFragment {
     private String ge3Text;
 
 
+    public SancaiWugeFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public SancaiWugeFragment(JiemingBean.DataBeanX.DataBean dataBean) {
         this.dataBean = dataBean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("dataBean", dataBean);
     }
 
     @Override
@@ -105,6 +110,10 @@ public class SancaiWugeFragment extends RxLazyFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (dataBean == null) {
+            dataBean = (JiemingBean.DataBeanX.DataBean) getArguments().getSerializable("dataBean");
+        }
 
         // The name must be comma-separated entries, each with at least three '&' fields. For
         // example, "a&b&c,d&e&f" yields characterList [a,d], surnameList [b,e] and extraList

@@ -83,9 +83,10 @@ public class SancaiWugeFragment2 extends RxLazyFragment {
     private String[] nameParts;
     private String[] wuGeParts,wuGeBhParts;
     /**
-     * Assigned only in the constructor and used unchecked in initViews, so it must not be null.
+     * Assigned in the constructor (or from the arguments) and used unchecked in initViews, so it
+     * must not be null.
      */
-    private final NameDetailsBean.DataBeanX.DataBean dataBean;
+    private NameDetailsBean.DataBeanX.DataBean dataBean;
     private String ge4Text;
     private String waigeText;
     private String ge1Text;
@@ -93,9 +94,14 @@ public class SancaiWugeFragment2 extends RxLazyFragment {
     private String ge3Text;
 
 
+    public SancaiWugeFragment2() {
+    }
+
     @SuppressLint("ValidFragment")
     public SancaiWugeFragment2(NameDetailsBean.DataBeanX.DataBean dataBean) {
         this.dataBean = dataBean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("dataBean", dataBean);
     }
 
     @Override
@@ -105,6 +111,10 @@ public class SancaiWugeFragment2 extends RxLazyFragment {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (dataBean == null) {
+            dataBean = (NameDetailsBean.DataBeanX.DataBean) getArguments().getSerializable("dataBean");
+        }
 
         // Each comma-separated entry needs at least three '&' fields. For example, "x&y&z" adds x,
         // y and z to characterList, surnameList and extraList respectively. Fewer fields throw

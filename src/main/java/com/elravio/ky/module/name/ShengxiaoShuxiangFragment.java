@@ -20,15 +20,24 @@ public class ShengxiaoShuxiangFragment extends RxLazyFragment {
   @BindView(R.id.tv_shengxiao_dec)
   TextView tvShengxiaoDec;
 
-  private final JiemingBean.DataBeanX.DataBean bean;
+  private JiemingBean.DataBeanX.DataBean bean;
+
+  public ShengxiaoShuxiangFragment() {
+  }
 
   @SuppressLint("ValidFragment")
   public ShengxiaoShuxiangFragment(JiemingBean.DataBeanX.DataBean data) {
     this.bean = data;
+    setArguments(new Bundle());
+    getArguments().putSerializable("bean", data);
   }
 
   @Override
   public void initViews(Bundle savedInstanceState) {
+    // After a restart the system re-creates this fragment empty, with its arguments.
+    if (bean == null) {
+      bean = (JiemingBean.DataBeanX.DataBean) getArguments().getSerializable("bean");
+    }
     // This relies on tvShengxiaoDec being bound before initViews is called.
     tvShengxiaoDec.setText(bean.getShengXiaoXiYong());
   }

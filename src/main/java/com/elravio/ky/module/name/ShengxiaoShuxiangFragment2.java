@@ -20,15 +20,24 @@ public class ShengxiaoShuxiangFragment2 extends RxLazyFragment {
   @BindView(R.id.tv_shengxiao_dec)
   TextView tvShengxiaoDec;
 
-  private final NameDetailsBean.DataBeanX.DataBean bean;
+  private NameDetailsBean.DataBeanX.DataBean bean;
+
+  public ShengxiaoShuxiangFragment2() {
+  }
 
   @SuppressLint("ValidFragment")
   public ShengxiaoShuxiangFragment2(NameDetailsBean.DataBeanX.DataBean bean) {
     this.bean = bean;
+    setArguments(new Bundle());
+    getArguments().putSerializable("bean", bean);
   }
 
   @Override
   public void initViews(Bundle savedInstanceState) {
+    // After a restart the system re-creates this fragment empty, with its arguments.
+    if (bean == null) {
+      bean = (NameDetailsBean.DataBeanX.DataBean) getArguments().getSerializable("bean");
+    }
     // This relies on tvShengxiaoDec being bound before initViews runs.
     tvShengxiaoDec.setText(bean.getShengXiaoXiYong());
   }

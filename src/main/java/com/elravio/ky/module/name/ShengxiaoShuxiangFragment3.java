@@ -20,15 +20,24 @@ public class ShengxiaoShuxiangFragment3 extends RxLazyFragment {
   @BindView(R.id.tv_shengxiao_dec)
   TextView tvShengxiaoDec;
 
-  private final MakeNameBean.DataBeanX.DataBean bean;
+  private MakeNameBean.DataBeanX.DataBean bean;
 
+
+  public ShengxiaoShuxiangFragment3() {
+  }
 
   public ShengxiaoShuxiangFragment3(MakeNameBean.DataBeanX.DataBean data) {
     this.bean = data;
+    setArguments(new Bundle());
+    getArguments().putSerializable("bean", data);
   }
 
   @Override
   public void initViews(Bundle savedInstanceState) {
+    // After a restart the system re-creates this fragment empty, with its arguments.
+    if (bean == null) {
+      bean = (MakeNameBean.DataBeanX.DataBean) getArguments().getSerializable("bean");
+    }
     // A null bean fails here, not in the constructor.
     tvShengxiaoDec.setText(bean.getShengXiaoXiYong());
   }

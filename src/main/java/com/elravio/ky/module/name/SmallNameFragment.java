@@ -18,6 +18,7 @@ import com.elravio.ky.adapter.love.SmallNameAdapter2;
 import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.name.MakeNameBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,15 +28,15 @@ import java.util.List;
  */
 @SuppressLint("ValidFragment")
 public class SmallNameFragment extends RxLazyFragment implements AbsRecyclerViewAdapter.OnItemClickListener {
-  private final int mode;
-  private final String key;
-  private final String title;
+  private int mode;
+  private String key;
+  private String title;
   @BindView(R.id.recyclerView)
   RecyclerView recyclerView;
   @BindView(R.id.tv_change)
   TextView tvChange;
   private SmallNameAdapter2 adapter;
-  private final List<MakeNameBean.DataBeanX.DataBean.XjmListBean> items;
+  private List<MakeNameBean.DataBeanX.DataBean.XjmListBean> items;
   @BindView(R.id.tv_buy1)
   TextView tvBuy1;
   @BindView(R.id.tv1)
@@ -55,16 +56,29 @@ public class SmallNameFragment extends RxLazyFragment implements AbsRecyclerView
   private List<String> extras = new ArrayList<>();
   private String joinedValues;
 
+  public SmallNameFragment() {
+  }
+
   @SuppressLint("ValidFragment")
   public SmallNameFragment(List<MakeNameBean.DataBeanX.DataBean.XjmListBean> data, int mode, String key, String title) {
     this.items = data;
     this.mode = mode;
     this.key = key;
     this.title = title;
+    setArguments(new Bundle());
+    getArguments().putSerializable("items", (Serializable) data);
+    getArguments().putInt("mode", mode);
+    getArguments().putString("key", key);
+    getArguments().putString("title", title);
   }
 
   @Override
   public void initViews(Bundle savedInstanceState) {
+    // The arguments keep the constructor's values, also for a fragment the system re-created.
+    items = (List<MakeNameBean.DataBeanX.DataBean.XjmListBean>) getArguments().getSerializable("items");
+    mode = getArguments().getInt("mode");
+    key = getArguments().getString("key");
+    title = getArguments().getString("title");
     onRetry();
     setupListeners();
   }

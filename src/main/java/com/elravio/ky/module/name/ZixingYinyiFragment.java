@@ -74,16 +74,25 @@ public class ZixingYinyiFragment extends RxLazyFragment {
     private List<String> wuxingList = new ArrayList<>();
 
 
-    private final JiemingBean.DataBeanX.DataBean dataBean;
+    private JiemingBean.DataBeanX.DataBean dataBean;
+
+    public ZixingYinyiFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public ZixingYinyiFragment(JiemingBean.DataBeanX.DataBean dataBean) {
         this.dataBean = dataBean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("dataBean", dataBean);
     }
 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (dataBean == null) {
+            dataBean = (JiemingBean.DataBeanX.DataBean) getArguments().getSerializable("dataBean");
+        }
         names = dataBean.getName().split(",");
 
         pinyinList.clear();

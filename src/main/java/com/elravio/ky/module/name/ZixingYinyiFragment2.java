@@ -72,20 +72,29 @@ public class ZixingYinyiFragment2 extends RxLazyFragment {
     private List<String> pinyinList = new ArrayList<>();
     private List<String> characterList = new ArrayList<>();
     private List<String> elementList = new ArrayList<>();
-    private final NameDetailsBean.DataBeanX.DataBean bean;
+    private NameDetailsBean.DataBeanX.DataBean bean;
     Unbinder unbinder5;
 
+    public ZixingYinyiFragment2() {
+    }
+
     /**
-     * The bean is supplied only through this constructor. The annotation silences the lint check
-     * on non-default fragment constructors.
+     * The bean is supplied through this constructor, which keeps it in the arguments as well. The
+     * annotation silences the lint check on non-default fragment constructors.
      */
     @SuppressLint("ValidFragment")
     public ZixingYinyiFragment2(NameDetailsBean.DataBeanX.DataBean bean) {
         this.bean = bean;
+        setArguments(new Bundle());
+        getArguments().putSerializable("bean", bean);
     }
 
     @Override
     public void initViews(Bundle state) {
+        // After a restart the system re-creates this fragment empty, with its arguments.
+        if (bean == null) {
+            bean = (NameDetailsBean.DataBeanX.DataBean) getArguments().getSerializable("bean");
+        }
         // Each comma-separated part must hold at least three "&"-separated fields (pinyin,
         // character, element), or the [1]/[2] index throws ArrayIndexOutOfBoundsException. For
         // example, "p1&c1&e1,p2&c2&e2" yields two entries in each list.

@@ -4,6 +4,7 @@ import static com.elravio.ky.AppTestSupport.findText;
 import static com.elravio.ky.AppTestSupport.logIn;
 import static com.elravio.ky.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,18 +26,25 @@ import android.widget.TextView;
 
 import com.elravio.ky.AppTestSupport;
 import com.elravio.ky.R;
+import com.elravio.ky.bean.name.JiemingBean;
 import com.elravio.ky.module.common.MainActivity;
+import com.elravio.ky.module.dialog.CustomProgressDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.ApiUrls;
 
 /** The naming tab 起名: making names, the small and big lucky names, and analysing names (解名). */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +175,65 @@ public class NamingTabTest {
         assertTrue(waitFor(() -> !wait.isShowing()));
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertTrue(paywall.isShown());
+
+        // With a proxy set (the app's "network error") no order is made and no wait is left showing
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "9");
+        try {
+            click(big.findViewById(R.id.tv_jiesuo));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_sure));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertEquals("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CustomProgressDialog);
+    }
+
+    @Test
+    public void failedRequestsEndTheWaitOnNamingScreens() {
+        MakeNameDetailsActivity details = makeNames("周", 1988, 11, 2, 21);
+        click(page(MakeNameFragment.class).getView().findViewById(R.id.ll_demo2));
+        Intent demo = shadowOf(main).getNextStartedActivity();
+        String host = ApiUrls.host;
+        // Under this path the server answers every request with 404.
+        ApiUrls.host = host + "missing/";
+        try {
+            click(findText(details.findViewById(R.id.sliding_tabs), "大吉名"));
+            assertTrue(waitFor(() -> "加载失败，稍后请重试".equals(ShadowToast.getTextOfLatestToast())));
+            ShadowToast.reset();
+            click(fragment(details, BiglNameFragment.class).getView().findViewById(R.id.tv_buy1));
+            assertEquals("加载失败，稍后请重试", ShadowToast.getTextOfLatestToast());
+
+            MakeNameDetailsActivity names = Robolectric.buildActivity(MakeNameDetailsActivity.class, demo).setup().get();
+            JiemingActivity analysis = Robolectric.buildActivity(JiemingActivity.class,
+                    new Intent().putExtra("nameDetails", "x")).setup().get();
+            assertTrue(waitFor(() -> !names.findViewById(R.id.loadingView).isShown()
+                    && !analysis.findViewById(R.id.loadingView).isShown()));
+        } finally {
+            ApiUrls.host = host;
+        }
+    }
+
+    @Test
+    public void pagesComeBackWithTheirDataWhenTheSystemRecreatesThem() {
+        click(page(MakeNameFragment.class).getView().findViewById(R.id.ll_demo2));
+        recreatedOnTabs(MakeNameDetailsActivity.class, shadowOf(main).getNextStartedActivity(),
+                DataAnalyzeFragment.class, SmallNameFragment.class, BiglNameFragment.class, ShengxiaoShuxiangFragment3.class);
+
+        JiemingBean.DataBeanX.DataBean typed = ApiFactory.contentApi()
+                .getUnbindNames(2, "", "", "", "李", "欣怡", "1995-06-20 08:00:00").toBlocking().first().getData().getData();
+        JiemingActivity analysis = recreatedOnTabs(JiemingActivity.class,
+                new Intent(main, JiemingActivity.class).putExtra("data", typed),
+                JiemingDataAnalyzeFragment.class, ZixingYinyiFragment.class, SancaiWugeFragment.class, ShengxiaoShuxiangFragment.class);
+        View grids = fragment(analysis, SancaiWugeFragment.class).getView();
+        assertEquals("李欣怡", text(grids, R.id.tv_xing2) + text(grids, R.id.tv_name1) + text(grids, R.id.tv_name2));
+
+        String listed = ApiFactory.contentApi().getChildNames(1, 2, "", "", "", "吴", "2010-01-09 03:00:00")
+                .toBlocking().first().getData().getData().getXjmList().get(0).getNameDetails();
+        recreatedOnTabs(JiemingActivity.class, new Intent(main, JiemingActivity.class).putExtra("nameDetails", listed),
+                JiemingDataAnalyzeFragment2.class, ZixingYinyiFragment2.class, SancaiWugeFragment2.class,
+                ShengxiaoShuxiangFragment2.class);
     }
 
     @Test
@@ -278,6 +346,27 @@ public class NamingTabTest {
         click(findText(main.findViewById(R.id.sliding_tabs), "解名"));
         assertTrue(waitFor(() -> page(CemingFragment.class) != null && page(CemingFragment.class).isVisible()));
         return page(CemingFragment.class).getView();
+    }
+
+    /**
+     * Builds the screen and re-creates it as a rotation does, on its first tab and on its third:
+     * the pages shown there (of pages, in tab order) come back from the system's saved state.
+     */
+    @SafeVarargs
+    private static <T extends FragmentActivity> T recreatedOnTabs(Class<T> type, Intent intent,
+                                                                  Class<? extends Fragment>... pages) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        for (int tab : new int[]{0, 2}) {
+            ViewPager pager = screen.get().findViewById(R.id.viewpager);
+            assertTrue(waitFor(() -> pager.getAdapter() != null));
+            pager.setCurrentItem(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.recreate();
+            for (Class<? extends Fragment> page : Arrays.asList(pages).subList(Math.max(0, tab - 1), tab + 2)) {
+                assertNotNull(page.getSimpleName(), fragment(screen.get(), page));
+            }
+        }
+        return screen.get();
     }
 
     /** Opens the screen the app started and waits for the server's answer to fill its pages. */
