@@ -98,8 +98,8 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
                         // fetchedRecords into records.
                         onNetworkError();
                     } else {
-                        // Other codes toast the response's context text, and request errors a
-                        // message of their own.
+                        // Other codes toast the response's context text; request errors toast
+                        // that the load failed. Both end the wait as endFailedLoad does.
                         ToastUtils.show(x.getContext() + "");
                         endFailedLoad();
                     }
@@ -110,10 +110,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
 
     }
 
-    /**
-     * Ends a load that brought no page: hides the loading view, stops the refresh or load-more and
-     * takes back the page a load-more advanced.
-     */
+    /** Ends a failed load: hides the cover, stops refresh/load-more, gives back an advanced page. */
     private void endFailedLoad() {
         loadingView.setVisibility(View.GONE);
         srf.finishRefresh();
@@ -161,7 +158,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number advances before the request, and loadRecords reads pageNumber when it is
-        // called; a load that fails takes it back.
+        // called.
         pageNumber++;
         loadRecords();
     }
@@ -181,11 +178,10 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
             srf.setNoMoreData(false);
             srf.finishRefresh();
             records.clear();
-            adapter.notifyDataSetChanged();
             if (fetchedRecords != null) {
                 records.addAll(fetchedRecords);
-                recyclerView.setAdapter(adapter);
             }
+            recyclerView.setAdapter(adapter);
         } else {
             if (fetchedRecords != null) {
                 records.addAll(fetchedRecords);
