@@ -213,6 +213,7 @@ public class MineTabTest {
             assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
             ApiUrls.host = host + "missing/";
             list.scrollToPosition(9);
+            ShadowToast.reset();
             drag(records, -300);
             assertTrue(waitFor(() -> "加载失败，稍后请重试".equals(ShadowToast.getTextOfLatestToast())));
             ApiUrls.host = host;
