@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiFactory;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ResultSubscriber;
@@ -174,9 +174,9 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
         // The request runs on the IO scheduler and the result is delivered on the main thread,
         // where the toast can be shown.
         ApiFactory.contentApi().addNameCollect(xjmList.get(holder.getLayoutPosition()).getNameDetails(),"","APP_KEY_PLACEHOLDER",PrefsUtil.getString("userToken",""))
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber() {
                     @Override
                     public void onCompleted() {

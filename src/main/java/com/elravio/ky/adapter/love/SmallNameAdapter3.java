@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiFactory;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ResultSubscriber;
@@ -169,9 +169,9 @@ public class SmallNameAdapter3 extends AbsRecyclerViewAdapter {
         // Network I/O runs on the IO scheduler. Results are observed on the main thread so the
         // toast can be shown from there.
         ApiFactory.contentApi().addNameCollect(djmList.get(holder.getLayoutPosition()).getNameDetails(),"","APP_KEY_PLACEHOLDER",PrefsUtil.getString("userToken",""))
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber() {
                     @Override
                     public void onCompleted() {

@@ -16,8 +16,8 @@ import com.elravio.ky.base.RxBaseActivity;
 import com.elravio.ky.bean.ResultBean;
 
 import unnamed.ApiFactory;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
@@ -104,9 +104,9 @@ public class FeedBackActivity extends RxBaseActivity implements View.OnFocusChan
                         edtDecContent.getText().toString().trim(), edtNumber.getText().toString().trim())
                 .compose(bindToLifecycle())
                 .map(ResultBean::getData)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultBean -> {
                     // Only code 1 closes the screen. Any other code shows the message and keeps
                     // the form open. Concatenating with "" shows a null context as "null" instead

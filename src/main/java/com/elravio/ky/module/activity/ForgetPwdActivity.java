@@ -40,9 +40,9 @@ import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
 import unnamed.BaseSubscriber;
 import rx.Subscription;
-import unnamed.MainSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NoArgAction;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.StatusBarUtils;
 import unnamed.ErrorLogger;
 
@@ -218,7 +218,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
         // the main thread.
         ApiFactory.contentApi().getVerifyCode(edtPhoneNumber.getText().toString(), edtPassword.getText().toString(), "", "", "", getIdentity()).compose(bindToLifecycle()).map(resultBean -> {
             return resultBean.getData();
-        }).subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(bean -> {
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -243,7 +243,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
         // The trimmed phone number, the new password and the SMS code are sent.
         ApiFactory.contentApi().resetUserPassword(edtPhoneNumber.getText().toString().trim(), edtPassword.getText().toString(), edtCode.getText().toString()).compose(bindToLifecycle()).map(resultBean -> {
             return resultBean.getData();
-        }).subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(bean -> {
+        }).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bean -> {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

@@ -17,8 +17,8 @@ import com.elravio.ky.module.dialog.CustomProgressDialog;
 
 import unnamed.ApiFactory;
 import unnamed.ErrorLogger;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PhoneValidator;
 import unnamed.PrefsUtil;
@@ -117,9 +117,9 @@ public class LoginActivity2 extends RxBaseActivity {
         ApiFactory.contentApi().login(phone, password, "", "YOUR_APP_KEY", "", PrefsUtil.getString("identity", ""))
                 .compose(bindToLifecycle())
                 .map(LoginBean::getData)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     progressDialog.dismiss();
                     // Code 1 stores the session; any other code shows the server's reason, e.g. 密码错误.

@@ -26,8 +26,8 @@ import com.elravio.ky.module.dialog.CustomProgressDialog;
 import unnamed.ApiFactory;
 import unnamed.BaseSubscriber;
 import unnamed.ErrorLogger;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PhoneValidator;
 import unnamed.PrefsUtil;
@@ -179,9 +179,9 @@ public class RegisterActivity extends RxBaseActivity {
         ApiFactory.userApi().sendMessage(phone, "", "YOUR_APP_KEY", SMS_TYPE_REGISTER)
                 .compose(bindToLifecycle())
                 .map(ResultBean::getData)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> ToastUtils.show("" + bean.getContext()), ErrorLogger::log);
         CountdownTimer.countdown(60)
                 .compose(bindToLifecycle())
@@ -222,9 +222,9 @@ public class RegisterActivity extends RxBaseActivity {
         ApiFactory.contentApi().register(phone, password, "", "YOUR_APP_KEY", code)
                 .compose(bindToLifecycle())
                 .map(RegisterBean::getData)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     progressDialog.dismiss();
                     ToastUtils.show("" + bean.getContext());

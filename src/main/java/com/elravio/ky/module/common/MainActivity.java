@@ -47,8 +47,8 @@ import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
 import unnamed.AppUtils;
 import unnamed.ApiSubscriber;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.StatusBarUtils;
 import unnamed.ErrorLogger;
 import unnamed.UpdateManager;
@@ -178,9 +178,9 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
         }
         ApiFactory.checkingApi().checkAudit("", "YOUR_APP_KEY")
                 .compose(bindToLifecycle())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber() {
                     @Override
                     public void onNext(Object result) {
@@ -243,9 +243,9 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
         }
         ApiFactory.checkingApi().addChannelStats("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"), getIdentity())
                 .compose(bindToLifecycle())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber() {
                     @Override
                     public void onNext(Object result) {
@@ -350,9 +350,9 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
         ApiFactory.checkingApi().getVersion("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"))
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         // parseInt throws on a non-numeric version string.

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.WindowUtils;
 import unnamed.EventStream;
-import unnamed.MainSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.PrefsUtil;
 import unnamed.ValueAction;
 
@@ -44,7 +44,7 @@ public class SplashActivity extends RxBaseActivity {
     EventStream
                 .timer(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ValueAction<Long>() {
                     @Override
                     public void call(Long aLong) {

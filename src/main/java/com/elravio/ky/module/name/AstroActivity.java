@@ -48,8 +48,8 @@ import unnamed.SecurityConstants;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.ErrorLogger;
 
 /**
@@ -303,9 +303,9 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
         ApiFactory.contentApi().getAstroSign("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), range, sign)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     // Any other code, or an answer for a range or sign no longer selected, leaves
                     // astroData and the views unchanged. Request errors are only logged.

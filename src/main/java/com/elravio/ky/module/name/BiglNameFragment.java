@@ -45,8 +45,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiFactory;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PayResult;
 import unnamed.PrefsUtil;
@@ -232,9 +232,9 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                                     category)
                             .compose(this.bindToLifecycle())
                             .map(PayBean::getData)
-                            .subscribeOn(IoScheduler.io())
-                            .unsubscribeOn(IoScheduler.io())
-                            .observeOn(MainSchedulers.main())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((response -> {
                                         if (response.getCode() == 1) {
                                             wxPayData = response.getData();
@@ -262,9 +262,9 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                                     category)
                             .compose(this.bindToLifecycle())
                             .map(PayBean::getData)
-                            .subscribeOn(IoScheduler.io())
-                            .unsubscribeOn(IoScheduler.io())
-                            .observeOn(MainSchedulers.main())
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((response -> {
                                         if (response.getCode() == 1) {
                                             wxPayData = response.getData();
@@ -312,9 +312,9 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                             category)
                     .compose(this.bindToLifecycle())
                     .map(AliPayBean::getData)
-                    .subscribeOn(IoScheduler.io())
-                    .unsubscribeOn(IoScheduler.io())
-                    .observeOn(MainSchedulers.main())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((response -> {
                                 if (response.getCode() == 1) {
                                     alipayOrderInfo = response.getData();
@@ -400,9 +400,9 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                             "",
                             PrefsUtil.getString("userToken", ""))
                     .compose(bindToLifecycle())
-                    .unsubscribeOn(IoScheduler.io())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainSchedulers.main())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object o) {

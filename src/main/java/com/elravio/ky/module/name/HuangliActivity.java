@@ -38,8 +38,8 @@ import unnamed.DateUtil;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows one day's almanac from dayData and lets the user step or pick a day, refetching for
@@ -387,9 +387,9 @@ public class HuangliActivity extends RxBaseActivity {
                 .getAlmanac(PrefsUtil.getString("userToken", ""), "9iwoq0q0siw", "", selectedDate)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .subscribeOn(IoScheduler.scheduler())
-                .unsubscribeOn(IoScheduler.scheduler())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Only code 1 replaces dayData and redraws. Any other code leaves the previous
                     // day's data on screen.

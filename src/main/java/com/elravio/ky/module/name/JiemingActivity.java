@@ -28,8 +28,8 @@ import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
 import unnamed.ApiSubscriber;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows a four-tab name analysis. The data comes from the serialized "data" extra when present;
@@ -98,9 +98,9 @@ public class JiemingActivity extends RxBaseActivity {
         // scheduler, and callbacks come back on the main thread because they touch views.
         ApiFactory.contentApi().getChildDetails(nameDetails, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber() {
                     @Override
                     public void onCompleted() {

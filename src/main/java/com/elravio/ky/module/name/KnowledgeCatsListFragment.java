@@ -34,8 +34,8 @@ import unnamed.AesUtil;
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.ErrorLogger;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.SecurityConstants;
@@ -156,9 +156,9 @@ public class KnowledgeCatsListFragment extends RxLazyFragment1 {
                 .getKnowledge("", "YOUR_APP_KEY", PrefsUtil.getString("userToken",""), catId, astroId)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     // Only code 1 fills the views. Any other code is dropped without a message.
                     if (x.getCode() == 1) {
@@ -217,9 +217,9 @@ public class KnowledgeCatsListFragment extends RxLazyFragment1 {
                         astroId)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
 

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 
 import unnamed.ApiFactory;
 import unnamed.ApiSubscriber;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
 import unnamed.ToastUtils;
@@ -126,9 +126,9 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
                         familyName,
                         birthTime)
                 .compose(bindToLifecycle())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber() {
                     @Override
                     public void onError(Throwable e) {

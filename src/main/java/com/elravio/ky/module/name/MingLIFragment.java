@@ -21,8 +21,8 @@ import java.util.List;
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows the MingLiBean list in a three-column grid. Tapping a cell opens that entry's numerology
@@ -57,9 +57,9 @@ public class MingLIFragment extends RxLazyFragment1 implements AbsRecyclerViewAd
                 .getNumerology("9iwoq0q0siw", "")
                 .compose(bindToLifecycle())
                 .map(numerologyBeanBaseResultBean -> numerologyBeanBaseResultBean.getData())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         dataList = x.getData();

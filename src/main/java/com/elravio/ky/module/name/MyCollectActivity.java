@@ -28,8 +28,8 @@ import unnamed.ApiFactory;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -110,9 +110,9 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
         }
         ApiFactory.contentApi()
                 .getNameCollects(page, "", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber() {
                     // The loading overlay is hidden on completion, and on an error with a message.
                     @Override

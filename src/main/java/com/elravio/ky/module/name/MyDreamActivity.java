@@ -30,8 +30,8 @@ import unnamed.DebugLog;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -115,9 +115,9 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
                 .getCollects("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), 2, page)
                 .compose(bindToLifecycle())
                 .map(dreamBeanBaseResultBean -> dreamBeanBaseResultBean.getData())
-                .unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dreamBeanBaseResultBean -> {
                     // The overlay is hidden before the code check, so any delivered result removes
                     // it, whatever its code.

@@ -26,8 +26,8 @@ import java.util.List;
 
 import unnamed.ApiFactory;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
@@ -94,9 +94,9 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
         ApiFactory.contentApi().getOrdersList(pageNum, "", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .unsubscribeOn(IoScheduler.ioThread())
-                .subscribeOn(IoScheduler.ioThread())
-                .observeOn(MainSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     // Only code 1 applies the page; any other code shows the server message and
                     // leaves the list as it was.

@@ -26,8 +26,8 @@ import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Detail screen for one second-level entry: loads it, builds one tab per entry in its list and
@@ -78,9 +78,9 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
         ApiFactory.contentApi().getOneiromancyDetails("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), firstLevelId, secondLevelId)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .subscribeOn(IoScheduler.ioThread())
-                .unsubscribeOn(IoScheduler.ioThread())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         details = x.getData();
@@ -167,9 +167,9 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
         ApiFactory.contentApi().addCollect("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .subscribeOn(IoScheduler.ioThread())
-                .unsubscribeOn(IoScheduler.ioThread())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         ToastUtils.show("" + x.getContext());
@@ -193,9 +193,9 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
         ApiFactory.contentApi().deleteCollect("", "", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)
                 .compose(bindToLifecycle())
                 .map(bean -> bean.getData())
-                .subscribeOn(IoScheduler.ioThread())
-                .unsubscribeOn(IoScheduler.ioThread())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         ToastUtils.show("" + x.getContext());

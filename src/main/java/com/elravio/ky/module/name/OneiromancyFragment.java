@@ -52,8 +52,8 @@ import unnamed.ApiFactory;
 import unnamed.DateUtil;
 import unnamed.DebugLog;
 import unnamed.ErrorLogger;
-import unnamed.IoScheduler;
-import unnamed.MainSchedulers;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.OptionPicker;
 import unnamed.OptionPickerBase;
@@ -286,8 +286,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
                 PrefsUtil.getString("userToken", ""),
                 1, zodiacId)
                 .compose(bindToLifecycle()).map(AstroYunshiBean::getData)
-                .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     // Only code 1 is handled. Any other code is dropped without a message.
                     if (x.getCode() == 1) {
@@ -404,8 +404,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
         ApiFactory.contentApi().getAlmanac(PrefsUtil.getString("userToken", ""),
                 "9iwoq0q0siw", "", currentDate)
                 .compose(bindToLifecycle()).map(HuangliBean::getData)
-                .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     // The overlay is hidden for any almanac response, whatever its code, and on
                     // failure.
@@ -437,8 +437,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
         ApiFactory.contentApi().getHandpick("", "GOODS_ID", PrefsUtil.getString("userToken", ""), pageIndex)
                 .compose(bindToLifecycle()).map(YouXuanBean::getData)
-                .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         hotTopics = x.getData();
@@ -467,8 +467,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
         ApiFactory.contentApi().getRandomClass("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle()).map(TheBestHotBean::getData)
-                .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         hotDreams = x.getData();
@@ -486,8 +486,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
         ApiFactory.contentApi().getFirstLevelClasses("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
                 .compose(bindToLifecycle()).map(OneiromancyBean::getData)
-                .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         oneiromancyItems = x.getData();
@@ -733,8 +733,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
         ApiFactory.contentApi().getTestTitles("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""),
                 testTypeIds[new Random().nextInt(3)], pageIndex)
                 .compose(bindToLifecycle()).map(TestListBean::getData)
-                .subscribeOn(IoScheduler.io()).unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         testList = x.getData();

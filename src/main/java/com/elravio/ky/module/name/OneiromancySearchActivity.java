@@ -33,8 +33,8 @@ import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists the second-level dreams of one category, taken from the "catId" extra, in a three-column
@@ -123,9 +123,9 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
                 categoryId, page)
                 .compose(bindToLifecycle())
                 .map(Oneiromancy2LevelBean::getData)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     loadingView.setVisibility(View.GONE);
                     // Only code 1 updates the list; any other code just hides loadingView. A

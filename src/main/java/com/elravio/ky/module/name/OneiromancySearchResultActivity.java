@@ -49,8 +49,8 @@ import unnamed.RxOnSubscribe;
 import unnamed.RxAndroidSchedulers;
 import unnamed.RxConsumer;
 import unnamed.RxSchedulers;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.SearchHistoryHelper;
 
 public class OneiromancySearchResultActivity extends RxBaseActivity implements TextWatcher {
@@ -247,8 +247,8 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
         String query = edtSearch.getText().toString().trim();
         ApiFactory.contentApi().searchOneiromancy("", "YOUR_APP_KEY",
                 PrefsUtil.getString("userToken", ""), query, 1)
-                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(
+                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 x -> {
                     // Only code 1 replaces the results, and only while the box still holds the
                     // query, so a late answer to an older query is dropped. Other codes keep the
@@ -268,8 +268,8 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
         }
         ApiFactory.contentApi().getHotSearch("", "YOUR_APP_KEY",
                 PrefsUtil.getString("userToken", ""))
-                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(
+                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 x -> {
                     if (x.getCode() == 1) {
                         hotSearchList = x.getData();

@@ -33,8 +33,8 @@ import unnamed.NetworkUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.back_btn)
@@ -88,8 +88,8 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
         }
         ApiFactory.contentApi().getRecordList(pageNumber, "", "YOUR_APP_KEY",
                 PrefsUtil.getString("userToken", ""))
-                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(IoScheduler.io())
-                .subscribeOn(IoScheduler.io()).observeOn(MainSchedulers.mainThread()).subscribe(
+                .compose(bindToLifecycle()).map(bean -> bean.getData()).unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 x -> {
                     if (x.getCode() == 1) {
                         loadingView.setVisibility(View.GONE);

@@ -27,8 +27,8 @@ import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * A paged list of tests for the category id given to newInstance. Tapping an item opens the test
@@ -80,9 +80,9 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
       ApiFactory.contentApi().getTestTitles("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), categoryId, pageNum)
           .compose(this.bindToLifecycle())
           .map(TestListBean::getData)
-          .subscribeOn(IoScheduler.io())
-          .unsubscribeOn(IoScheduler.io())
-          .observeOn(MainSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
+          .unsubscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(bean -> {
             // The loading view is hidden on any response, but only code 1 replaces remoteItems.
             // Errors are only logged.

@@ -26,8 +26,8 @@ import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
 import unnamed.PagerScroller;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 测试题目
@@ -84,9 +84,9 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
         ApiFactory.contentApi().getTestIssue("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())
                 .map(isOk -> isOk.getData())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isOk -> {
                     // Only code 1 builds pages. Any other code leaves the screen empty without a
                     // message.

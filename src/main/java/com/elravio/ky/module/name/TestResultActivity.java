@@ -34,8 +34,8 @@ import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
-import unnamed.MainSchedulers;
-import unnamed.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 测试结果
@@ -130,9 +130,9 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
         ApiFactory.contentApi().getTestResult("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, answerId)
                 .compose(bindToLifecycle())
                 .map(isOk -> isOk.getData())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isOk -> {
                     loadingView.setVisibility(View.GONE);
                     if (isOk.getCode() == 1) {
@@ -218,9 +218,9 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
         ApiFactory.contentApi().retakeTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())
                 .map(isOk -> isOk.getData())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isOk -> {
                     if (isOk.getCode() == 1) {
                         // After a successful reset the quiz restarts for the same test and title,
@@ -246,9 +246,9 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
         ApiFactory.contentApi().rateTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, exact)
                 .compose(bindToLifecycle())
                 .map(isOk -> isOk.getData())
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isOk -> {
                     if (isOk.getCode() == 1) {
                         pingjiaData = isOk.getData();
