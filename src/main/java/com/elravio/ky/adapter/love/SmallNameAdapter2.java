@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PrefsUtil;
-import unnamed.ResultSubscriber;
+import rx.Subscriber;
 import unnamed.ToastUtils;
 
 /**
@@ -177,7 +177,7 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultSubscriber() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
 

@@ -38,10 +38,10 @@ import unnamed.PrefsUtil;
 import unnamed.StatusBarMode;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
-import unnamed.BaseSubscriber;
+import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NoArgAction;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 import unnamed.StatusBarUtils;
 import unnamed.ErrorLogger;
@@ -291,13 +291,13 @@ public class ForgetPwdActivity extends RxBaseActivity {
                 progressDialog.show();
                 requestCode();
                 countDownSubscription = CountdownTimer.countdown(60)
-                        .doOnSubscribe(new NoArgAction() {
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
 
                             }
                         })
-                        .subscribe(new BaseSubscriber<Integer>() {
+                        .subscribe(new Subscriber<Integer>() {
                             @Override
                             public void onCompleted() {
                                 tvGetCode.setClickable(true);
@@ -403,12 +403,12 @@ public class ForgetPwdActivity extends RxBaseActivity {
                     // path repeats the get-code flow without the field checks.
                     requestCode();
                     countDownSubscription = CountdownTimer.countdown(60)
-                            .doOnSubscribe(new NoArgAction() {
+                            .doOnSubscribe(new Action0() {
                                 @Override
                                 public void call() {
                                 }
                             })
-                            .subscribe(new BaseSubscriber<Integer>() {
+                            .subscribe(new Subscriber<Integer>() {
                                 @Override
                                 public void onCompleted() {
                                     tvGetCode.setClickable(true);

@@ -24,7 +24,7 @@ import com.elravio.ky.bean.love.RegisterBean;
 import com.elravio.ky.module.dialog.CustomProgressDialog;
 
 import unnamed.ApiFactory;
-import unnamed.BaseSubscriber;
+import rx.Subscriber;
 import unnamed.ErrorLogger;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -185,7 +185,7 @@ public class RegisterActivity extends RxBaseActivity {
                 .subscribe(bean -> ToastUtils.show("" + bean.getContext()), ErrorLogger::log);
         CountdownTimer.countdown(60)
                 .compose(bindToLifecycle())
-                .subscribe(new BaseSubscriber<Integer>() {
+                .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         tvGetCode.setClickable(true);

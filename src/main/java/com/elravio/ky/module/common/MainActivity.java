@@ -46,7 +46,7 @@ import unnamed.MessageUtils;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
 import unnamed.AppUtils;
-import unnamed.ApiSubscriber;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import unnamed.StatusBarUtils;
@@ -181,7 +181,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onNext(Object result) {
                         onCheckingResult((CheckingBean) result);
@@ -246,7 +246,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onNext(Object result) {
                         onUploadResult((ResultBean) result);

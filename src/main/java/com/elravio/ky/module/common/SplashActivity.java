@@ -12,10 +12,10 @@ import com.elravio.ky.base.RxBaseActivity;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.WindowUtils;
-import unnamed.EventStream;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.PrefsUtil;
-import unnamed.ValueAction;
+import rx.functions.Action1;
 
 /**
  * Splash screen that opens MainActivity after a fixed delay.
@@ -41,11 +41,11 @@ public class SplashActivity extends RxBaseActivity {
      */
     private void scheduleJump() {
 
-    EventStream
+    Observable
                 .timer(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ValueAction<Long>() {
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         goToMain();

@@ -50,7 +50,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import unnamed.NetworkUtils2;
 import unnamed.PayResult;
 import unnamed.PrefsUtil;
-import unnamed.SimpleSubscriber;
+import rx.Subscriber;
 import unnamed.ToastUtils;
 
 @SuppressLint("ValidFragment")
@@ -403,7 +403,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                     .unsubscribeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SimpleSubscriber() {
+                    .subscribe(new Subscriber<Object>() {
                         @Override
                         public void onNext(Object o) {
                             handlePrices((PriceBean) o);

@@ -27,7 +27,7 @@ import unnamed.ApiFactory;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
-import unnamed.ApiSubscriber;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -101,7 +101,7 @@ public class JiemingActivity extends RxBaseActivity {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onCompleted() {
                         Log.d("JiemingActivity", "onCompleted: -----");

@@ -27,7 +27,7 @@ import com.elravio.ky.bean.name.MakeNameBean;
 import java.util.ArrayList;
 
 import unnamed.ApiFactory;
-import unnamed.ApiSubscriber;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import unnamed.PrefsUtil;
@@ -129,7 +129,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new Subscriber<Object>() {
                     @Override
                     public void onError(Throwable e) {
                         loadingView.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import unnamed.SimpleSubscriber;
+import rx.Subscriber;
 
 /**
  * Lists the user's collected items in a two-column grid. Items are fetched page by page with the
@@ -113,7 +113,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleSubscriber() {
+                .subscribe(new Subscriber<Object>() {
                     // The loading overlay is hidden on completion, and on an error with a message.
                     @Override
                     public void onCompleted() {
