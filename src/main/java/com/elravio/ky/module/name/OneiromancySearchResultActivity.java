@@ -43,12 +43,10 @@ import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.NetworkUtils2;
 import unnamed.FlowTagAdapter;
-import unnamed.RxObservable;
-import unnamed.RxEmitter;
-import unnamed.RxOnSubscribe;
-import unnamed.RxAndroidSchedulers;
-import unnamed.RxConsumer;
-import unnamed.RxSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import unnamed.SearchHistoryHelper;
@@ -197,14 +195,14 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
     private List<String> historyList = new ArrayList<>();
 
     private void loadHistory() {
-        RxObservable.create(new RxOnSubscribe<List<String>>() {
+        Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
-            public void subscribe(RxEmitter<List<String>> subscriber) throws Exception {
+            public void subscribe(ObservableEmitter<List<String>> subscriber) throws Exception {
                 // Asks the helper for 10 records on an io thread. The list is applied on the main
                 // thread.
                 subscriber.onNext(historyHelper.getRecords(10));
             }
-        }).subscribeOn(RxSchedulers.io()).observeOn(RxAndroidSchedulers.mainThread()).subscribe(new RxConsumer<List<String>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<List<String>>() {
             @Override
             public void accept(List<String> strings) throws Exception {
                 // The old list is emptied before the field is pointed at the new one. The flow
