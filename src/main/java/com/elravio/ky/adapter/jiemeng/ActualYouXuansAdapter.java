@@ -14,13 +14,12 @@ import com.elravio.ky.bean.jiemeng.YouXuanBean;
 
 import java.util.List;
 
-import unnamed.CornerRadiusTransformation;
-import unnamed.CropTransformation;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageTransformation;
-import unnamed.LoadPriority;
-import unnamed.SizeOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Priority;
 
 /**
  * Adapter for YouXuanBean data items. Each row shows an image, a title, a slice of the create time
@@ -68,15 +67,15 @@ public class ActualYouXuansAdapter extends AbsRecyclerViewAdapter {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
 
             //图片加载选项
-            ImageOptions options = new ImageOptions().skipMemoryCache(true)
+            RequestOptions options = new RequestOptions().skipMemoryCache(true)
                     .placeholder(R.drawable.icon_img_default)
                     .error(R.drawable.icon_img_default)
-                    .priority(LoadPriority.LOW)
-                    .transforms(new ImageTransformation[]{new CropTransformation(), new CornerRadiusTransformation(2)});
+                    .priority(Priority.LOW)
+                    .transforms(new BitmapTransformation[]{new CenterCrop(), new RoundedCorners(2)});
 
             // Images load at low priority, sized by override(300), and skip the memory cache. The
             // default icon shows while loading and on error.
-            ImageLoader.with(getContext()).load(items.get(position).getPiclink()).applySize(new SizeOptions().override(300)).apply(options).into(itemViewHolder.image);
+            Glide.with(getContext()).load(items.get(position).getPiclink()).apply(new RequestOptions().override(300)).apply(options).into(itemViewHolder.image);
             itemViewHolder.title.setText(""+items.get(position).getTitle());
             // substring(5,11) keeps characters 5 to 10, so createTime must be at least 11
             // characters long. For example, "abcdefghijkl" gives "fghijk".
@@ -119,7 +118,7 @@ public class ActualYouXuansAdapter extends AbsRecyclerViewAdapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         final ImageView image = itemViewHolder.image;
         if (image != null) {
-            ImageLoader.with(getContext()).clear(image);
+            Glide.with(getContext()).clear(image);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.elravio.ky.R;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the twelve zodiac signs in a list long enough to scroll as if endless. Each row has a
@@ -104,8 +104,8 @@ public class Adapter extends RecyclerView.Adapter {
         // The position wraps onto the arrays. For example, position 14 gives 14 % 12 = 2, which is
         // 白羊座.
         holder.container.setBackgroundResource(zodiacBackgrounds[position % zodiacBackgrounds.length]);
-        ImageLoader.with(context)
-                .loadResource(zodiacIcons[position % zodiacIcons.length])
+        Glide.with(context)
+                .load(zodiacIcons[position % zodiacIcons.length])
                 .into(holder.image);
 
         // Names and dates are indexed with zodiacIcons.length, which is only correct while all

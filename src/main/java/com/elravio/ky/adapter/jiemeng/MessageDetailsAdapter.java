@@ -13,7 +13,7 @@ import com.elravio.ky.bean.jiemeng.MessageBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows inflate item_message_details and release their article image when recycled.
@@ -69,7 +69,7 @@ public class MessageDetailsAdapter extends AbsRecyclerViewAdapter {
         ImageView articleImage = ((ItemViewHolder) holder).articleImage;
         // Clearing stops a reused row from keeping the image shown for its previous position.
         if (articleImage != null) {
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .clear(articleImage);
         }
     }

@@ -13,13 +13,13 @@ import com.elravio.ky.bean.love.XueTangBean;
 
 import java.util.List;
 
-import unnamed.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ErrorLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
-import unnamed.ImageTransformation;
-import unnamed.LoadPriority;
-import unnamed.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows at most four course entries, each with a cover, name, listener count, struck-through
@@ -71,13 +71,13 @@ public class FourKeChengAdapter extends AbsRecyclerViewAdapter {
 
             // The f9 colour shows while loading. The image is cropped first, and the cropped
             // result then gets corners rounded by 2.
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.color.f9)
-                    .priority(LoadPriority.LOW)
-                    .transforms(new ImageTransformation[]{new CropTransformation(), new RoundedCornersTransformation(2)});
+                    .priority(Priority.LOW)
+                    .transforms(new BitmapTransformation[]{new CenterCrop(), new RoundedCorners(2)});
             // A failed load is logged, so a bad image does not stop the row from binding.
             try {
-                ImageLoader.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
+                Glide.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
             }catch (Exception e){
                 ErrorLogger.log(e);
             }

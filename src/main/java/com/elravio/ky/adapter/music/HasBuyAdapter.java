@@ -13,9 +13,9 @@ import com.elravio.ky.bean.music.HasBuyRecordBean;
 import java.util.List;
 
 import unnamed.ErrorLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
-import unnamed.LoadPriority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 
 /**
  * Lists purchase records with a cover, name, author, price and purchase time. Every record is
@@ -58,12 +58,12 @@ public class HasBuyAdapter extends AbsRecyclerViewAdapter {
 
             // There are no transforms here, so the cover is drawn as loaded, with the f9 colour as
             // its placeholder.
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.color.f9)
-                    .priority(LoadPriority.LOW);
+                    .priority(Priority.LOW);
             // A failed load is logged, so a bad image does not stop the row from binding.
             try {
-                ImageLoader.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
+                Glide.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
             }catch (Exception e){
                 ErrorLogger.log(e);
             }

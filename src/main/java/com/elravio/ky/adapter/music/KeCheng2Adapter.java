@@ -13,13 +13,13 @@ import com.elravio.ky.bean.love.XueTangBean;
 
 import java.util.List;
 
-import unnamed.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ErrorLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
-import unnamed.ImageTransformation;
-import unnamed.LoadPriority;
-import unnamed.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows list entries starting at index 2, at most three of them, with a struck-through original
@@ -69,13 +69,13 @@ public class KeCheng2Adapter extends AbsRecyclerViewAdapter {
 
             // The image is cropped first, and the cropped result then gets corners rounded by 2.
             // The f9 colour shows while loading.
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
-                    .priority(LoadPriority.LOW)
+            RequestOptions requestOptions = new RequestOptions()
+                    .priority(Priority.LOW)
                     .placeholder(R.color.f9)
-                    .transforms(new ImageTransformation[]{new CropTransformation(), new RoundedCornersTransformation(2)});
+                    .transforms(new BitmapTransformation[]{new CenterCrop(), new RoundedCorners(2)});
             // A failed load is logged, so a bad image does not stop the row from binding.
             try {
-                ImageLoader.with(getContext()).load(""+items.get(position+2).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
+                Glide.with(getContext()).load(""+items.get(position+2).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
             }catch (Exception e){
                 ErrorLogger.log(e);
             }

@@ -12,13 +12,13 @@ import com.elravio.ky.bean.music.KeChengListBean;
 
 import java.util.List;
 
-import unnamed.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ErrorLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
-import unnamed.ImageTransformation;
-import unnamed.LoadPriority;
-import unnamed.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows the full course list with no offset or cap: the name, author, listener count and a cover.
@@ -59,13 +59,13 @@ public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
 
             // The image is cropped first, and the cropped result then gets corners rounded by 2.
             // The f9 colour shows while loading.
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.color.f9)
-                    .priority(LoadPriority.LOW)
-                    .transforms(new ImageTransformation[]{new CropTransformation(), new RoundedCornersTransformation(2)});
+                    .priority(Priority.LOW)
+                    .transforms(new BitmapTransformation[]{new CenterCrop(), new RoundedCorners(2)});
             // A failed load is logged, so a bad image does not stop the row from binding.
             try {
-                ImageLoader.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
+                Glide.with(getContext()).load(""+items.get(position).getCurriculumImage()).apply(requestOptions).into(itemViewHolder.coverImage);
             }catch (Exception e){
                 ErrorLogger.log(e);
             }

@@ -14,12 +14,12 @@ import com.elravio.ky.bean.love.XueTangBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.LoadPriority;
-import unnamed.ImageTransformation;
-import unnamed.CenterCropTransformation;
-import unnamed.RoundedCornersTransformation;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ErrorLogger;
 
 /**
@@ -70,13 +70,13 @@ public class KeChengAdapter extends AbsRecyclerViewAdapter {
 
             // Loads at low priority with a colour placeholder. Transforms are listed as center
             // crop first, then corners rounded by 2.
-            ImageRequestOptions options = new ImageRequestOptions()
-                    .priority(LoadPriority.LOW)
+            RequestOptions options = new RequestOptions()
+                    .priority(Priority.LOW)
                     .placeholder(R.color.f9)
-                    .transforms(new ImageTransformation[]{new CenterCropTransformation(),new RoundedCornersTransformation(2)});
+                    .transforms(new BitmapTransformation[]{new CenterCrop(),new RoundedCorners(2)});
             // A failed image load is logged and the row keeps the text already set.
             try {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load("" + dataList.get(position).getCurriculumImage())
                         .apply(options)
                         .into(myHolder.image);

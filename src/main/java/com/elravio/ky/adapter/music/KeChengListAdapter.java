@@ -14,12 +14,12 @@ import com.elravio.ky.bean.music.KeChengListBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.LoadPriority;
-import unnamed.ImageTransformation;
-import unnamed.CenterCropTransformation;
-import unnamed.RoundedCornersTransformation;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ErrorLogger;
 
 /**
@@ -69,13 +69,13 @@ public class KeChengListAdapter extends AbsRecyclerViewAdapter {
             myHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Low priority, colour placeholder, then center crop followed by rounded corners of 2.
-            ImageRequestOptions options = new ImageRequestOptions()
-                    .priority(LoadPriority.LOW)
+            RequestOptions options = new RequestOptions()
+                    .priority(Priority.LOW)
                     .placeholder(R.color.f9)
-                    .transforms(new ImageTransformation[]{new CenterCropTransformation(),new RoundedCornersTransformation(2)});
+                    .transforms(new BitmapTransformation[]{new CenterCrop(),new RoundedCorners(2)});
             // Image load errors are logged so the rest of the bind still completes.
             try {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load("" + dataList.get(position).getCurriculumImage())
                         .apply(options)
                         .into(myHolder.image);

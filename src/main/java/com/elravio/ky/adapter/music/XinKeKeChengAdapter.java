@@ -14,12 +14,12 @@ import com.elravio.ky.bean.love.XueTangBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.LoadPriority;
-import unnamed.ImageTransformation;
-import unnamed.CenterCropTransformation;
-import unnamed.RoundedCornersTransformation;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ErrorLogger;
 
 /**
@@ -69,13 +69,13 @@ public class XinKeKeChengAdapter extends AbsRecyclerViewAdapter {
 
             // Colour placeholder and low priority. Transforms are listed as center crop, then
             // corners rounded by 2.
-            ImageRequestOptions options = new ImageRequestOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.color.f9)
-                    .priority(LoadPriority.LOW)
-                    .transforms(new ImageTransformation[]{new CenterCropTransformation(),new RoundedCornersTransformation(2)});
+                    .priority(Priority.LOW)
+                    .transforms(new BitmapTransformation[]{new CenterCrop(),new RoundedCorners(2)});
             // A failed image load is logged and the row keeps its text.
             try {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load("" + dataList.get(position).getCurriculumImage())
                         .apply(options)
                         .into(myHolder.image);
