@@ -23,8 +23,4 @@ public class ToastUtils {
         }
         Toast.makeText(BaseApplicaton.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
-
-    public static void showShort(String msg) {
-        show(msg);
-    }
 }

@@ -40,7 +40,7 @@ public class BaseApplicaton extends Application {
     /**
      * Whether music is playing on the device right now, as the AudioManager reports it.
      */
-    public static boolean isMusicActive2() {
+    public static boolean isMusicActive() {
         AudioManager audioManager = (AudioManager) instance.getSystemService(Context.AUDIO_SERVICE);
         return audioManager != null && audioManager.isMusicActive();
     }

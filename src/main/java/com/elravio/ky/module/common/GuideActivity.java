@@ -22,7 +22,7 @@ import com.elravio.ky.module.dialog.CustomProgressDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WindowHelper;
+import unnamed.WindowUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -58,7 +58,7 @@ public class GuideActivity extends RxBaseActivity implements ViewPager.OnPageCha
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        WindowHelper.configure(getWindow(), true);
+        WindowUtils.setImmersive(getWindow(), true);
 
         viewPager.setOnPageChangeListener(this);
         views = new ArrayList<>();

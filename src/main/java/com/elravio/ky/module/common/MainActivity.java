@@ -39,10 +39,8 @@ import java.util.TimerTask;
 import java.util.UUID;
 
 import unnamed.ApiFactory;
-import unnamed.AppInfoUtils;
 import unnamed.PrefsUtil;
-import unnamed.ImmersiveUtils;
-import unnamed.MessageUtils;
+import unnamed.WindowUtils;
 import unnamed.ToastUtils;
 import unnamed.NetworkUtils2;
 import unnamed.AppUtils;
@@ -101,7 +99,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); //打开沉浸式状态栏
 
 
-        ImmersiveUtils.setImmersive(this, true);
+        WindowUtils.setImmersive(getWindow(), true);
         //设置状态栏背景色
         StatusBarUtils.setColor(this, Color.parseColor("#F64C4C"));
         return R.layout.activity_main3;
@@ -310,11 +308,11 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
     private void exitApp() {
         // 判断2次点击事件时间
         if ((System.currentTimeMillis() - lastBackPressTime) > 2 * 1000) {
-            MessageUtils.show("再按一次退出");
+            ToastUtils.show("再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // When this is true, the process is also killed after exitApp.
-            if (BaseApplicaton.isMusicActive2()) {
+            if (BaseApplicaton.isMusicActive()) {
                 UpdateManager.getInstance().exitApp();
                 android.os.Process.killProcess(android.os.Process.myPid());
             } else {
@@ -371,7 +369,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
      * nothing.
      */
     private void showUpdateDialog() {
-        localVersionCode = AppInfoUtils.getVersionCode(this);
+        localVersionCode = AppUtils.getVersionCode(this);
         if (localVersionCode < remoteVersionCode) {
             if (updateType == 1) {
                 UpdateDialog dialog = new UpdateDialog(this, 1);

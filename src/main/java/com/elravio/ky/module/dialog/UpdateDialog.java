@@ -26,13 +26,13 @@ import java.io.File;
 import java.util.Arrays;
 
 import unnamed.ApiUrls;
-import unnamed.AppInfoUtils;
+import unnamed.AppUtils;
 import unnamed.ToastUtils;
 import unnamed.ApkInstaller;
 import unnamed.UpdateManager;
 
 /**
- * Update prompt. OK downloads an APK from a URL built with AppInfoUtils.getVersionName. The file
+ * Update prompt. OK downloads an APK from a URL built with AppUtils.getVersionName. The file
  * is kept only if it matches this app's package name and signatures, and OK then turns into an
  * install button.
  */
@@ -77,7 +77,7 @@ public class UpdateDialog extends Dialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                downloadApk(ApiUrls.updateHost + "app-" + AppInfoUtils.getVersionName(context) + "-release.apk");
+                downloadApk(ApiUrls.updateHost + "app-" + AppUtils.getVersionName(context) + "-release.apk");
                 break;
             case R.id.btn_cancel:
                 // updateType 1 cancels through UpdateManager and 2 only dismisses; any other value

@@ -175,19 +175,19 @@ public class CemingFragment extends RxLazyFragment {
                 // The checks run in order and stop at the first gap, so only one toast appears per
                 // tap. An empty field fails, but any non-empty text passes.
                 if (edtFamilyName.getText().toString().isEmpty()) {
-                    ToastUtils.showShort("请输入姓氏。");
+                    ToastUtils.show("请输入姓氏。");
                     return;
                 }
                 if (edtName.getText().toString().isEmpty()) {
-                    ToastUtils.showShort("请输入姓名。");
+                    ToastUtils.show("请输入姓名。");
                     return;
                 }
                 if (birthDateTime == null) {
-                    ToastUtils.showShort("请选择出生日期。");
+                    ToastUtils.show("请选择出生日期。");
                     return;
                 }
                 if (gender == -1) {
-                    ToastUtils.showShort("请选择性别。");
+                    ToastUtils.show("请选择性别。");
                     return;
                 }
                 onReload();
@@ -201,7 +201,7 @@ public class CemingFragment extends RxLazyFragment {
         // No request is sent while a proxy is enabled. The user is asked to change the access
         // point or turn the proxy off.
         if (NetworkUtils2.isProxyEnabled(getContext())) {
-            ToastUtils.showShort("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
+            ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }
 
@@ -228,7 +228,7 @@ public class CemingFragment extends RxLazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("CemingFragment", "onError: -----------" + e.getMessage());
-                        ToastUtils.showShort("加载失败，稍后请重试");
+                        ToastUtils.show("加载失败，稍后请重试");
                     }
 
                     public void handleJiemingResult(JiemingBean jiemingBean) {
