@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import rx.Subscriber;
 import unnamed.ToastUtils;
@@ -167,7 +167,7 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
     private void collectName(ItemViewHolder holder) {
         // While a proxy is enabled the request is not sent. The user is told to switch the access
         // point to cmnet or turn the proxy off.
-        if (NetworkUtils2.isProxyEnabled(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import rx.Subscriber;
 import unnamed.ToastUtils;
@@ -162,7 +162,7 @@ public class SmallNameAdapter3 extends AbsRecyclerViewAdapter {
     private void collectName(ItemViewHolder holder) {
         // With a proxy enabled the request is skipped. A toast asks the user to use the cmnet
         // access point or disable the proxy.
-        if (NetworkUtils2.isProxyEnabled(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

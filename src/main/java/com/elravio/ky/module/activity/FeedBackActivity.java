@@ -18,7 +18,7 @@ import com.elravio.ky.bean.ResultBean;
 import unnamed.ApiFactory;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 
@@ -93,7 +93,7 @@ public class FeedBackActivity extends RxBaseActivity implements View.OnFocusChan
      */
     private void submitFeedback() {
         // No request is made when the check reports the network unavailable.
-        if (NetworkUtils2.checkNetworkUnavailable(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         // The first two arguments are sent as empty strings, and the token falls back to "" when

@@ -18,7 +18,7 @@ import com.elravio.ky.bean.ResultBean;
 import unnamed.ApiFactory;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 
@@ -93,7 +93,7 @@ public class FeedBackActivity2 extends RxBaseActivity implements View.OnFocusCha
      */
     private void submitFeedback() {
         // No request is made when the network check reports it unavailable.
-        if (NetworkUtils2.checkNetworkUnavailable(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         // The first two arguments are sent as empty strings, and the token defaults to "". The

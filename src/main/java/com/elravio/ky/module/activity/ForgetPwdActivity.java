@@ -37,7 +37,7 @@ import unnamed.CountdownTimer;
 import unnamed.PrefsUtil;
 import unnamed.StatusBarMode;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -207,9 +207,9 @@ public class ForgetPwdActivity extends RxBaseActivity {
     }
 
     private void requestCode() {
-        // When NetDialog returns true, nothing is sent and the progress dialog shown by the caller
-        // is dismissed.
-        if (NetworkUtils2.NetDialog(this)) {
+        // When isNetworkUnavailable returns true, nothing is sent and the progress dialog shown by
+        // the caller is dismissed.
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             progressDialog.dismiss();
             return;
         }
@@ -236,7 +236,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
     }
 
     private void resetPassword() {
-        if (NetworkUtils2.NetDialog(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             progressDialog.dismiss();
             return;
         }

@@ -19,7 +19,7 @@ import unnamed.ApiFactory;
 import unnamed.ErrorLogger;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PhoneValidator;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
@@ -109,7 +109,7 @@ public class LoginActivity2 extends RxBaseActivity {
     }
 
     private void login(String phone, String password) {
-        if (NetworkUtils2.isProxyUsed(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

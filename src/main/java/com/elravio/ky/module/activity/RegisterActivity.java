@@ -28,7 +28,7 @@ import rx.Subscriber;
 import unnamed.ErrorLogger;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PhoneValidator;
 import unnamed.PrefsUtil;
 import unnamed.CountdownTimer;
@@ -172,7 +172,7 @@ public class RegisterActivity extends RxBaseActivity {
 
     /** Sends the SMS code and starts the 60-second countdown, which runs whatever the answer. */
     private void sendCode(String phone) {
-        if (NetworkUtils2.isProxyUsed(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }
@@ -214,7 +214,7 @@ public class RegisterActivity extends RxBaseActivity {
     }
 
     private void register(String phone, String password, String code) {
-        if (NetworkUtils2.isProxyUsed(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

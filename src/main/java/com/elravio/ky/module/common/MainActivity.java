@@ -42,7 +42,7 @@ import unnamed.ApiFactory;
 import unnamed.PrefsUtil;
 import unnamed.WindowUtils;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.AppUtils;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -170,7 +170,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
      */
     private void checkChannelState() {
 
-        if (NetworkUtils2.isProxyUsed(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }
@@ -235,7 +235,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
      * Sends the manifest channel and the persistent identity. The response is not used.
      */
     private void uploadLaunchInfo() {
-        if (NetworkUtils2.isProxyUsed(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }
@@ -278,7 +278,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
     @Override
     protected void onResume() {
         // Only warns here. Resume goes on either way.
-        if (NetworkUtils2.isProxyUsed(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
 
         }
@@ -343,7 +343,7 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
      * Skipped silently behind a proxy, with no toast as the other calls show. Errors are ignored.
      */
     private void checkUpdate() {
-        if (NetworkUtils2.isProxyUsed(this))
+        if (NetworkUtils.isProxyEnabled(this))
             return;
         ApiFactory.checkingApi().getVersion("", "YOUR_APP_KEY", appInfo.metaData.getString("UMENG_CHANNEL"))
                 .compose(bindToLifecycle())

@@ -47,7 +47,7 @@ import unnamed.AesUtil;
 import unnamed.SecurityConstants;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import unnamed.ErrorLogger;
@@ -294,7 +294,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     private void loadAstroData() {
         // With no network the request is skipped and the current content stays; nothing retries
         // later.
-        if (NetworkUtils2.isNetworkError(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             return;
         }
         // The request uses the rangeType and astroId values as they are at call time, together

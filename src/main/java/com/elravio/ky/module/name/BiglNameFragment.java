@@ -47,7 +47,7 @@ import java.util.Map;
 import unnamed.ApiFactory;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PayResult;
 import unnamed.PrefsUtil;
 import rx.Subscriber;
@@ -216,7 +216,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
     }
 
     private void payByWeChat() {
-        if (!NetworkUtils2.isNetworkError(getContext())) {
+        if (!NetworkUtils.isProxyEnabled(getContext())) {
 
             // the pay category is fixed to "red" in this build
             switch ("red") {
@@ -300,7 +300,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
     }
 
     private void payByAlipay() {
-        if (!NetworkUtils2.isNetworkError(getContext())) {
+        if (!NetworkUtils.isProxyEnabled(getContext())) {
             ApiFactory.contentApi()
                     .aliPay(pageKind,
                             selectedPriceId,
@@ -391,7 +391,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
 
     //初始化数据
     private void loadPrices() {
-        if (NetworkUtils2.isNetworkError(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
         } else {
             ApiFactory.contentApi()
@@ -493,7 +493,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
                             return;
                         }
 
-                        if (NetworkUtils2.isNetworkError(getContext())) {
+                        if (NetworkUtils.isProxyEnabled(getContext())) {
                             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
                             return;
                         }

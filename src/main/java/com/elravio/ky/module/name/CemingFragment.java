@@ -26,7 +26,7 @@ import unnamed.ApiFactory;
 import unnamed.ChineseOnlyWatcher;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -95,7 +95,7 @@ public class CemingFragment extends RxLazyFragment {
             // the same picker.
             case R.id.tv_date:
             case R.id.img_rili:
-                NetworkUtils2.hideSoftInput(imgRili);
+                NetworkUtils.hideKeyboard(imgRili);
 
                 TimePickerView pvTime0 = new TimePickerView(getContext(), TimePickerView.Type.YEAR_MONTH_DAY_HOUR);
                 pvTime0.setTitleText("");
@@ -200,7 +200,7 @@ public class CemingFragment extends RxLazyFragment {
 
         // No request is sent while a proxy is enabled. The user is asked to change the access
         // point or turn the proxy off.
-        if (NetworkUtils2.isProxyEnabled(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

@@ -37,7 +37,7 @@ import unnamed.ApiFactory;
 import unnamed.DateUtil;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -381,7 +381,7 @@ public class HuangliActivity extends RxBaseActivity {
     }
 
     private void fetchHuangli() {
-        if (NetworkUtils2.isNetworkUnavailable(this))
+        if (NetworkUtils.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi()
                 .getAlmanac(PrefsUtil.getString("userToken", ""), "9iwoq0q0siw", "", selectedDate)

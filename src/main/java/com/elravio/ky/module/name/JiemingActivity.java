@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import unnamed.ApiFactory;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -90,7 +90,7 @@ public class JiemingActivity extends RxBaseActivity {
 
     private void loadNameDetails() {
         // No request is made while the network goes through a proxy; the user is told to change it
-        if (NetworkUtils2.isUsingProxy(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

@@ -36,7 +36,7 @@ import unnamed.DebugLog;
 import unnamed.ErrorLogger;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.SecurityConstants;
 
@@ -146,7 +146,7 @@ public class KnowledgeCatsListFragment extends RxLazyFragment1 {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void loadKnowledge() {
         // With a proxy enabled, no request is made and the views keep their layout text.
-        if (NetworkUtils2.isProxyEnabled(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             return;
         }
         catId = getArguments().getInt("cat_id");
@@ -201,7 +201,7 @@ public class KnowledgeCatsListFragment extends RxLazyFragment1 {
     /*血型性格*/
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void loadBlood() {
-        if (NetworkUtils2.isProxyEnabled(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             return;
         }
         // bloodCatId is null when the caller passed none, and it is sent as is.

@@ -31,7 +31,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -110,7 +110,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
     public void onPageShown() {
 
         // With a proxy enabled, only the toast is shown and no request is made.
-        if (NetworkUtils2.isProxyEnabled(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             return;
         }

@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ChineseOnlyWatcher;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.TimePickerView;
 import unnamed.ToastUtils;
 
@@ -151,7 +151,7 @@ public class MakeNameFragment extends RxLazyFragment {
             case R.id.img_rili:
                 // Closes the soft keyboard, which the family-name field may have open, before the
                 // picker shows.
-                NetworkUtils2.hideKeyboard(imgRili);
+                NetworkUtils.hideKeyboard(imgRili);
                 TimePickerView pvTime1 = new TimePickerView(getContext(), TimePickerView.Type.YEAR_MONTH_DAY_HOUR);
                 pvTime1.setTitleText("");
                 pvTime1.setSubmitTextSize(14.0F);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,7 +50,7 @@ public class MingLIFragment extends RxLazyFragment1 implements AbsRecyclerViewAd
      * applied; other codes and errors leave the grid as it was, and errors are only logged.
      */
     private void loadData() {
-        if (NetworkUtils2.isUsingProxy(getContext())) {
+        if (NetworkUtils.isProxyEnabled(getContext())) {
             return;
         }
         ApiFactory.contentApi()

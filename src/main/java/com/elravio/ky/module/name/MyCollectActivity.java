@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiFactory;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import rx.android.schedulers.AndroidSchedulers;
@@ -103,7 +103,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
     public void onPageShown() {
         // With a proxy set, the user is asked to change the access point or turn off the proxy,
         // and no request is sent.
-        if (NetworkUtils2.isUsingProxy(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             ToastUtils.show("请到设置中将移动网络接入点设置为“cmnet”或者关闭代理");
             endFailedLoad();
             return;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import rx.android.schedulers.AndroidSchedulers;
@@ -104,7 +104,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
      * logged and shown.
      */
     private void loadData() {
-        if (NetworkUtils2.isUsingProxy(this)) {
+        if (NetworkUtils.isProxyEnabled(this)) {
             endFailedLoad();
             return;
         }

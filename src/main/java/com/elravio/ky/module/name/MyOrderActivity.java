@@ -28,7 +28,7 @@ import unnamed.ApiFactory;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -87,7 +87,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
      */
     private void loadOrders() {
         //无网直接返回
-        if (NetworkUtils2.isNoNetwork(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             endFailedLoad();
             return;
         }

@@ -25,7 +25,7 @@ import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -72,7 +72,7 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
 
     private void loadDetails() {
         // Without network nothing is requested, so the pager is never built.
-        if (NetworkUtils2.isNoNetwork(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         ApiFactory.contentApi().getOneiromancyDetails("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), firstLevelId, secondLevelId)
@@ -161,7 +161,7 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
 
     private void addCollect() {
         // Nothing to collect until the details have loaded.
-        if (details == null || NetworkUtils2.isNoNetwork(this)) {
+        if (details == null || NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         ApiFactory.contentApi().addCollect("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)
@@ -187,7 +187,7 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
     }
 
     private void cancelCollect() {
-        if (NetworkUtils2.isNoNetwork(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         ApiFactory.contentApi().deleteCollect("", "", PrefsUtil.getString("userToken", ""), details.getOSecondClassId(), 2)

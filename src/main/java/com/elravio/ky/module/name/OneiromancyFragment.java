@@ -54,7 +54,7 @@ import unnamed.DebugLog;
 import unnamed.ErrorLogger;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.OptionPicker;
 import unnamed.OptionPickerBase;
 import unnamed.PrefsUtil;
@@ -277,7 +277,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
     private void loadAstroFortune() {
         // When offline, nothing is requested and the current content stays as it is.
-        if (NetworkUtils2.isOffline(getContext()))
+        if (NetworkUtils.isNetworkUnavailable(getContext()))
             return;
 
         // bindToLifecycle ties the request to the fragment's lifecycle, so results are not
@@ -395,7 +395,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     }
 
     private void loadAlmanac() {
-        if (NetworkUtils2.isOffline(getContext())) {
+        if (NetworkUtils.isNetworkUnavailable(getContext())) {
             loadingView.setVisibility(View.GONE);
             return;
         }
@@ -430,7 +430,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     }
 
     private void loadHotTopics() {
-        if (NetworkUtils2.isOffline(getContext())) {
+        if (NetworkUtils.isNetworkUnavailable(getContext())) {
             endFailedTopics();
             return;
         }
@@ -462,7 +462,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     }
 
     private void loadHotDreams() {
-        if (NetworkUtils2.isOffline(getContext()))
+        if (NetworkUtils.isNetworkUnavailable(getContext()))
             return;
 
         ApiFactory.contentApi().getRandomClass("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
@@ -481,7 +481,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
 
     private void loadCategories() {
-        if (NetworkUtils2.isOffline(getContext()))
+        if (NetworkUtils.isNetworkUnavailable(getContext()))
             return;
 
         ApiFactory.contentApi().getFirstLevelClasses("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""))
@@ -725,7 +725,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     }
 
     private void loadTestList() {
-        if (NetworkUtils2.isOffline(getContext()))
+        if (NetworkUtils.isNetworkUnavailable(getContext()))
             return;
 
         // nextInt(3) yields 0 to 2, so testTypeIds needs at least three entries. Each load picks

@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -115,7 +115,7 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
     private void requestDreams() {
         // With no network, no request is made and loadingView keeps its current visibility; a
         // refresh or load-more is ended and its page step undone.
-        if (NetworkUtils2.isNetworkUnavailable(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             endFailedLoad();
             return;
         }

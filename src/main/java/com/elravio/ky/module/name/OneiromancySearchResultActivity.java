@@ -41,7 +41,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.FlowTagAdapter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -239,7 +239,7 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
      * and nothing changes on screen.
      */
     private void searchOneiromancy() {
-        if (NetworkUtils2.isNetworkUnavailable(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         String query = edtSearch.getText().toString().trim();
@@ -261,7 +261,7 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
     }
 
     private void loadHotSearch() {
-        if (NetworkUtils2.isNetworkUnavailable(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             return;
         }
         ApiFactory.contentApi().getHotSearch("", "YOUR_APP_KEY",

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -82,7 +82,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
     }
 
     private void loadRecords() {
-        if (NetworkUtils2.isNetworkUnavailable(this)) {
+        if (NetworkUtils.isNetworkUnavailable(this)) {
             endFailedLoad();
             return;
         }

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,7 +75,7 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
 
   public void loadTests() {
     // When offline, nothing is requested and the loading view stays visible.
-    if (!NetworkUtils2.isOffline(getContext())) {
+    if (!NetworkUtils.isNetworkUnavailable(getContext())) {
       categoryId = getArguments().getInt("cat_id");
       ApiFactory.contentApi().getTestTitles("", "9iwoq0q0siw", PrefsUtil.getString("userToken", ""), categoryId, pageNum)
           .compose(this.bindToLifecycle())

@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.ApiFactory;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PagerScroller;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -79,7 +79,7 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
      */
     private void loadQuestions() {
         // Without a network nothing is requested and the pager never gets pages.
-        if (NetworkUtils2.isNetworkUnavailable(this))
+        if (NetworkUtils.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi().getTestIssue("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())

@@ -33,7 +33,7 @@ import unnamed.ViewLayoutUtil;
 import unnamed.DebugLog;
 import unnamed.PrefsUtil;
 import unnamed.ToastUtils;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -125,7 +125,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
      * 加载测试结果 数据
      */
     private void loadResult() {
-        if (NetworkUtils2.isNetworkUnavailable(this))
+        if (NetworkUtils.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi().getTestResult("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, answerId)
                 .compose(bindToLifecycle())
@@ -213,7 +213,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
      * 重新测试
      */
     private void retryTest() {
-        if (NetworkUtils2.isNetworkUnavailable(this))
+        if (NetworkUtils.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi().retakeTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())
@@ -241,7 +241,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
      * 评价
      */
     private void submitFeedback(int exact) {
-        if (NetworkUtils2.isNetworkUnavailable(this))
+        if (NetworkUtils.isNetworkUnavailable(this))
             return;
         ApiFactory.contentApi().rateTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, exact)
                 .compose(bindToLifecycle())
