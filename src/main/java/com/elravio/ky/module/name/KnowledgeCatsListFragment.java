@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elravio.ky.R;
-import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.love.ArticlesListBean;
 import com.elravio.ky.bean.love.BloodBean;
 import com.elravio.ky.bean.love.KnowleageBean;
@@ -44,7 +44,7 @@ import unnamed.SecurityConstants;
  * @描述 性格和血型
  */
 
-public class KnowledgeCatsListFragment extends RxLazyFragment1 {
+public class KnowledgeCatsListFragment extends RxLazyFragment {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.elravio.ky.R;
 import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
 import com.elravio.ky.adapter.jiemeng.MingLiAdapter;
-import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.jiemeng.MingLiBean;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import rx.schedulers.Schedulers;
  * Shows the MingLiBean list in a three-column grid. Tapping a cell opens that entry's numerology
  * image URL in X5WebViewActivity.
  */
-public class MingLIFragment extends RxLazyFragment1 implements AbsRecyclerViewAdapter.OnItemClickListener {
+public class MingLIFragment extends RxLazyFragment implements AbsRecyclerViewAdapter.OnItemClickListener {
     @BindView(R.id.back_btn)
     ImageView backBtn;
     @BindView(R.id.title)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elravio.ky.R;
-import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.love.ActualBean;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import unnamed.SecurityConstants;
 /**
  * Shows one decoded text taken from the "content" argument; meant to be built through newInstance.
  */
-public class OneiromancyCatsListFragment extends RxLazyFragment1 {
+public class OneiromancyCatsListFragment extends RxLazyFragment {
     @BindView(R.id.tv_content)
     TextView tvContent;
     @BindView(R.id.pb)

@@ -30,7 +30,7 @@ import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
 import com.elravio.ky.adapter.jiemeng.ActualYouXuansAdapter;
 import com.elravio.ky.adapter.jiemeng.OneiromancyAdapter;
 import com.elravio.ky.adapter.jiemeng.TheBestHotDreamAdapter;
-import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.jiemeng.HuangliBean;
 import com.elravio.ky.bean.jiemeng.YouXuanBean;
 import com.elravio.ky.bean.love.AstroYunshiBean;
@@ -64,7 +64,7 @@ import unnamed.TestCardHandler;
 /**
  * 解梦首页
  */
-public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreListener, OnRefreshListener {
+public class OneiromancyFragment extends RxLazyFragment implements OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.pb)
     ProgressBar pb;
     @BindView(R.id.loadingView)
@@ -208,12 +208,12 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     private int[] testTypeIds = {2, 3, 4};
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_oneriromancy;
     }
 
     @Override
-    public void finishCreateView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
         srf.setOnRefreshListener((OnRefreshListener) this);
         srf.setOnLoadMoreListener((OnLoadMoreListener) this);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.elravio.ky.R;
 import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
 import com.elravio.ky.adapter.jiemeng.TestAdapter;
-import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.love.TestListBean;
 import com.elravio.ky.module.activity.LoginActivity2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -34,7 +34,7 @@ import rx.schedulers.Schedulers;
  * A paged list of tests for the category id given to newInstance. Tapping an item opens the test
  * or its result.
  */
-public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdapter.OnItemClickListener {
+public class TestFragment extends RxLazyFragment implements AbsRecyclerViewAdapter.OnItemClickListener {
 
   @BindView(R.id.recyclerView)
   RecyclerView recyclerView;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.elravio.ky.R;
 import com.elravio.ky.adapter.helper.AbsRecyclerViewAdapter;
 import com.elravio.ky.adapter.jiemeng.TestQuestiondapter;
-import com.elravio.ky.base.RxLazyFragment1;
+import com.elravio.ky.base.RxLazyFragment;
 import com.elravio.ky.bean.love.TestQuestionBean;
 
 import unnamed.AesUtil;
@@ -23,7 +23,7 @@ import unnamed.ErrorLogger;
  * 爱情测试 题目
  */
 
-public class TestQuestionFragment extends RxLazyFragment1  {
+public class TestQuestionFragment extends RxLazyFragment  {
 
     private boolean firstLoad = true;
     @BindView(R.id.recyclerView)
