@@ -210,7 +210,7 @@ public class YinyuanListBean{
                     private String stContent;
                     private String stSex;
 
-                    public int getCsfwt() {
+                    public int getCsfw() {
                         return csfw;
                     }
 
