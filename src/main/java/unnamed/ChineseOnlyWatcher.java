@@ -7,12 +7,12 @@ import android.widget.EditText;
 public class ChineseOnlyWatcher implements TextWatcher {
 
     private EditText editText = null;
-    private String initialText = "[^\\u4e00-\\u9fa5]";
-    private String lastText;
+    private String nonChineseRegex = "[^\\u4e00-\\u9fa5]";
+    private String pattern;
 
     public ChineseOnlyWatcher(EditText editText) {
         this.editText = editText;
-        this.lastText = initialText;
+        this.pattern = nonChineseRegex;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ChineseOnlyWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String text = s.toString();
 
-        String filtered = stripPattern(lastText, text);
+        String filtered = stripPattern(pattern, text);
 
         editText.removeTextChangedListener(this);
         s.replace(0, s.length(), filtered.trim());
@@ -37,10 +37,10 @@ public class ChineseOnlyWatcher implements TextWatcher {
     }
 
     private String stripPattern(
-            String lastText,
+            String pattern,
             String text
     ) {
-        String filtered = text.replaceAll(lastText, "");
+        String filtered = text.replaceAll(pattern, "");
         if (!filtered.equals(text)) {
             ToastUtils.show("仅能输入中文哦");
         }
