@@ -81,13 +81,11 @@ public class ApiFactory {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Response originalResponse = chain.proceed(
+            return chain.proceed(
                     chain.request().newBuilder().removeHeader("User-Agent")
                             .addHeader("User-Agent", "jxname")
                             .build()
             );
-
-            return originalResponse;
         }
     }
 
