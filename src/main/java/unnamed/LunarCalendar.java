@@ -35,43 +35,43 @@ public class LunarCalendar {
 
     public static Date[] getSolarTerms(int y) throws Exception {
         //first three terms come from the previous year
-        Date Days[] = new Date[24];
+        Date[] terms = new Date[24];
         for (int i = 0; i < 24; i++) {
             if (i < 3) {
-                Days[i] = table.getTerms(y - 1)[i + 21];
+                terms[i] = table.getTerms(y - 1)[i + 21];
             } else {
-                Days[i] = table.getTerms(y)[i - 3];
+                terms[i] = table.getTerms(y)[i - 3];
             }
         }
-        return Days;
+        return terms;
     }
 
 
     public static int getSolarTermIndex() throws Exception {
-        Date Days[] = getSolarTerms(getCalendarYear() + 1900);
+        Date[] terms = getSolarTerms(getCalendarYear() + 1900);
         long dateMillis = today.getTime();
-        int term_index = 0;
+        int termIndex = 0;
 
-        for (int i = 0; i < 24 && dateMillis > Days[i].getTime(); i++) {
-            term_index = i / 2;
+        for (int i = 0; i < 24 && dateMillis > terms[i].getTime(); i++) {
+            termIndex = i / 2;
         }
 
-        return term_index;
+        return termIndex;
     }
 
 
     public static int daysSince(Date date) throws Exception {
 
-        Date start_Date = dateFormat.parse("");
-        Calendar start_Cal = Calendar.getInstance();
-        start_Cal.setTime(date);
-        long start_time = start_Cal.getTimeInMillis();
-        start_Cal.setTime(start_Date);
-        long end_time = start_Cal.getTimeInMillis();
+        Date baseDate = dateFormat.parse("");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        long dateMillis = calendar.getTimeInMillis();
+        calendar.setTime(baseDate);
+        long baseMillis = calendar.getTimeInMillis();
         //milliseconds to one day
-        long one_day = 1000 * 60 * 60 * 24;
-        long days_till = (start_time - end_time) / one_day;
-        return Integer.parseInt(String.valueOf(days_till));
+        long oneDay = 1000 * 60 * 60 * 24;
+        long days = (dateMillis - baseMillis) / oneDay;
+        return Integer.parseInt(String.valueOf(days));
     }
 
     public static int getMonthNumber() throws Exception {
