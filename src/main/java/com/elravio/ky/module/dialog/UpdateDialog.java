@@ -95,7 +95,7 @@ public class UpdateDialog extends Dialog {
         HttpUtils util = new HttpUtils();
         // Every download goes to a new file in the app's external files directory, named by the
         // current time in milliseconds plus ".apk", so earlier downloads are never overwritten.
-        final File file = new File(getContext().getExternalFilesDir(null), String.valueOf(System.currentTimeMillis() + ".apk"));
+        final File file = new File(getContext().getExternalFilesDir(null), System.currentTimeMillis() + ".apk");
         util.download(httpUrl, file.getAbsolutePath(), true, new RequestCallBack<File>() {
             @Override
             public void onStart() {
@@ -119,7 +119,7 @@ public class UpdateDialog extends Dialog {
             }
 
             @Override
-            public void onFailure(HttpException e, String s) {
+            public void onFailure(HttpException e, String msg) {
                 progressBar.setVisibility(View.GONE);
                 btnOk.setVisibility(View.VISIBLE);
                 ToastUtils.show("升级失败，稍后请重试");
