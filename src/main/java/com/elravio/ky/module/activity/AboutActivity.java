@@ -72,9 +72,9 @@ public class AboutActivity extends RxBaseActivity {
                 finish();
                 break;
             case R.id.rl_copy_and_go_wechat://复制微信号并打开微信
-                ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText("Label", "example_wechat");
-                cmb.setPrimaryClip(mClipData);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("Label", "example_wechat");
+                clipboard.setPrimaryClip(clipData);
                 ToastUtils.show("微信号已复制成功！");
                 // Runs only after the copy and the toast, so the text is already on the clipboard
                 // when the other app comes up.
