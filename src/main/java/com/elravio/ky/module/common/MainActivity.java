@@ -469,9 +469,9 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
     /**
      * No NEW_TASK flag is added, so callers pass an Activity context.
      */
-    public static void start(Context container) {
-        Intent intent = new Intent(container, MainActivity.class);
-        container.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        context.startActivity(intent);
     }
 
     /**
