@@ -109,8 +109,8 @@ public class ForgetPwdActivity extends RxBaseActivity {
 
         //过滤密码中的特殊字符
         InputFilter inputFilter = (source, start, end, dest, dstart, dend) -> {
-            String speChat = "[`~!@#_$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）— +|{}【】‘；：”“’。，、？]";
-            Pattern pattern = Pattern.compile(speChat);
+            String specialChars = "[`~!@#_$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）— +|{}【】‘；：”“’。，、？]";
+            Pattern pattern = Pattern.compile(specialChars);
             Matcher matcher = pattern.matcher(source.toString());
             if (matcher.find()) return "";
 
@@ -206,7 +206,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
         super.onResume();
     }
 
-    private void requestCode() {
+    private void requestVerifyCode() {
         // When NetDialog returns true, nothing is sent and the progress dialog shown by the caller
         // is dismissed.
         if (NetworkUtils2.NetDialog(this)) {
@@ -289,7 +289,7 @@ public class ForgetPwdActivity extends RxBaseActivity {
                 // The request and the 60-second countdown start together. The countdown runs
                 // whether or not the request succeeds.
                 progressDialog.show();
-                requestCode();
+                requestVerifyCode();
                 countDownSubscription = CountdownTimer.countdown(60)
                         .doOnSubscribe(new NoArgAction() {
                             @Override
@@ -398,10 +398,8 @@ public class ForgetPwdActivity extends RxBaseActivity {
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     progressDialog.show();
-                    // Java keeps methods and variables apart, so this call reaches the
-                    // requestCode() method even though the int parameter has the same name. This
-                    // path repeats the get-code flow without the field checks.
-                    requestCode();
+                    // This path repeats the get-code flow without the field checks.
+                    requestVerifyCode();
                     countDownSubscription = CountdownTimer.countdown(60)
                             .doOnSubscribe(new NoArgAction() {
                                 @Override
