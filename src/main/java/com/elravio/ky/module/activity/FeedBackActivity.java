@@ -61,7 +61,7 @@ public class FeedBackActivity extends RxBaseActivity implements View.OnFocusChan
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
 
     }
 
@@ -117,7 +117,7 @@ public class FeedBackActivity extends RxBaseActivity implements View.OnFocusChan
                     } else {
                         ToastUtils.show(resultBean.getContext()+"");
                     }
-                }, o -> {
+                }, throwable -> {
                     ToastUtils.show("反馈失败，稍后请重试");
                 });
     }

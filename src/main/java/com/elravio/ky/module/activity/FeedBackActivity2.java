@@ -61,7 +61,7 @@ public class FeedBackActivity2 extends RxBaseActivity implements View.OnFocusCha
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
 
     }
 
@@ -116,7 +116,7 @@ public class FeedBackActivity2 extends RxBaseActivity implements View.OnFocusCha
                     } else {
                         ToastUtils.show(resultBean.getContext()+"");
                     }
-                }, o -> {
+                }, throwable -> {
                     ToastUtils.show("反馈失败，稍后请重试");
                 });
     }
