@@ -58,11 +58,11 @@ public class JX extends RxBaseActivity {
             officer.put("成", 10);
             officer.put("收", 11);
 
-            // s[month] throws ArrayIndexOutOfBoundsException when getMonthNumber returns an index
-            // outside monthNames. The catch logs it, and officerIndex keeps its old value.
-            String[] s = LunarCalendar.monthNames;
+            // monthNames[month] throws ArrayIndexOutOfBoundsException when getMonthNumber returns an
+            // index outside monthNames. The catch logs it, and officerIndex keeps its old value.
+            String[] monthNames = LunarCalendar.monthNames;
             int month = LunarCalendar.getMonthNumber();
-            String monthString = s[month];
+            String monthString = monthNames[month];
             // A String switch compares with equals, so the monthNames entries must be exactly
             // these single characters. Any other name falls through every case and leaves
             // officerIndex untouched.
