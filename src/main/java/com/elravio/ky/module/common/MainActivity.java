@@ -353,11 +353,11 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
                 .unsubscribeOn(IoScheduler.io())
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(x -> {
-                    if (x.getCode() == 1) {
+                .subscribe(result -> {
+                    if (result.getCode() == 1) {
                         // parseInt throws on a non-numeric version string.
-                        remoteVersionCode = Integer.parseInt(x.getData().getVersion());
-                        updateType = x.getData().getType();
+                        remoteVersionCode = Integer.parseInt(result.getData().getVersion());
+                        updateType = result.getData().getType();
                         showUpdateDialog();
                     }
                 }, e -> {
