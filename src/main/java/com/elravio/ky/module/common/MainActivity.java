@@ -351,11 +351,11 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(x -> {
-                    if (x.getCode() == 1) {
+                .subscribe(result -> {
+                    if (result.getCode() == 1) {
                         // parseInt throws on a non-numeric version string.
-                        remoteVersionCode = Integer.parseInt(x.getData().getVersion());
-                        updateType = x.getData().getType();
+                        remoteVersionCode = Integer.parseInt(result.getData().getVersion());
+                        updateType = result.getData().getType();
                         showUpdateDialog();
                     }
                 }, e -> {
@@ -467,9 +467,9 @@ private List<CouponListRemindBean.DataBeanX.DataBean> channelItems;
     /**
      * No NEW_TASK flag is added, so callers pass an Activity context.
      */
-    public static void start(Context container) {
-        Intent intent = new Intent(container, MainActivity.class);
-        container.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        context.startActivity(intent);
     }
 
     /**
