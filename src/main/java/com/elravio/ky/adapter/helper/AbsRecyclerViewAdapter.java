@@ -100,9 +100,8 @@ public abstract class AbsRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             return parentView;
         }
 
-        @SuppressWarnings("unchecked")
         public <T extends View> T findView(int id) {
-            return (T) parentView.findViewById(id);
+            return parentView.findViewById(id);
         }
     }
 }

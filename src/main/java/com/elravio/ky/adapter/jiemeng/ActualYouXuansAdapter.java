@@ -100,10 +100,10 @@ public class ActualYouXuansAdapter extends AbsRecyclerViewAdapter {
      * the base constructor has the item view.
      */
     public class ItemViewHolder extends AbsRecyclerViewAdapter.ClickableViewHolder {
-        ImageView image = (ImageView) findView(R.id.img_articles);
-        TextView title = (TextView) findView(R.id.tv_title);
-        TextView time = (TextView) findView(R.id.tv_time);
-        TextView type = (TextView) findView(R.id.tv_type);
+        ImageView image = findView(R.id.img_articles);
+        TextView title = findView(R.id.tv_title);
+        TextView time = findView(R.id.tv_time);
+        TextView type = findView(R.id.tv_type);
 
         public ItemViewHolder(final View itemView) {
             super(itemView);

@@ -143,11 +143,11 @@ public class Adapter extends RecyclerView.Adapter {
         public ZodiacViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(R.id.img);
-            name = (TextView) itemView.findViewById(R.id.tv_name);
-            date = (TextView) itemView.findViewById(R.id.tv_date);
+            image = itemView.findViewById(R.id.img);
+            name = itemView.findViewById(R.id.tv_name);
+            date = itemView.findViewById(R.id.tv_date);
 
-            container = (RelativeLayout) itemView.findViewById(R.id.rl_view);
+            container = itemView.findViewById(R.id.rl_view);
         }
     }
 

@@ -64,7 +64,7 @@ public class HistoryDreamAdapter  extends AbsRecyclerViewAdapter {
     }
 
     public class ItemViewHolder extends AbsRecyclerViewAdapter.ClickableViewHolder {
-        TextView categoryText = (TextView) findView(R.id.tv_cat);
+        TextView categoryText = findView(R.id.tv_cat);
 
         public ItemViewHolder(final View itemView) {
             super(itemView);

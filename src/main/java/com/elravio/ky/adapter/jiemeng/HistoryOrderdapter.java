@@ -79,10 +79,10 @@ public class HistoryOrderdapter extends AbsRecyclerViewAdapter {
     }
 
     public class ItemViewHolder extends AbsRecyclerViewAdapter.ClickableViewHolder {
-        TextView title = (TextView) findView(R.id.tv_title);
-        TextView money = (TextView) findView(R.id.tv_money);
-        TextView time = (TextView) findView(R.id.tv_time);
-        TextView payStatus = (TextView) findView(R.id.tv_pay_statues);
+        TextView title = findView(R.id.tv_title);
+        TextView money = findView(R.id.tv_money);
+        TextView time = findView(R.id.tv_time);
+        TextView payStatus = findView(R.id.tv_pay_statues);
 
         public ItemViewHolder(final View itemView) {
             super(itemView);

@@ -72,7 +72,7 @@ public class HotDreamAdapter extends AbsRecyclerViewAdapter {
          * Found after super(itemView) returns, since field initializers run after the superclass
          * constructor.
          */
-        TextView categoryText = (TextView) findView(R.id.tv_cat);
+        TextView categoryText = findView(R.id.tv_cat);
 
         public ItemViewHolder(final View itemView) {
             super(itemView);

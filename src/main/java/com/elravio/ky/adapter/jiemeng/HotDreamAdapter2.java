@@ -71,7 +71,7 @@ public class HotDreamAdapter2 extends AbsRecyclerViewAdapter {
          * Found after super(itemView) returns, since field initializers run after the superclass
          * constructor.
          */
-        TextView categoryText = (TextView) findView(R.id.tv_cat);
+        TextView categoryText = findView(R.id.tv_cat);
 
         public ItemViewHolder(final View itemView) {
             super(itemView);

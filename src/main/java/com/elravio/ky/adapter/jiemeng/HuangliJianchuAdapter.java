@@ -73,8 +73,8 @@ public class HuangliJianchuAdapter extends AbsRecyclerViewAdapter {
          * Both views are found after super(itemView) returns and belong to the shared
          * item_huangli_details layout.
          */
-        TextView title = (TextView) findView(R.id.tv_title);
-        TextView content = (TextView) findView(R.id.tv_content);
+        TextView title = findView(R.id.tv_title);
+        TextView content = findView(R.id.tv_content);
 
         public ItemViewHolder(final View itemView) {
             super(itemView);

@@ -81,8 +81,8 @@ public class MingLiAdapter  extends AbsRecyclerViewAdapter {
         TextView typeNameView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            logoImage = (ImageView) findView(R.id.img_logo);
-            typeNameView = (TextView) findView(R.id.tv_type_name);
+            logoImage = findView(R.id.img_logo);
+            typeNameView = findView(R.id.tv_type_name);
         }
     }
 }

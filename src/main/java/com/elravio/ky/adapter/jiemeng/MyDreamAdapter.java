@@ -69,8 +69,8 @@ public class MyDreamAdapter extends AbsRecyclerViewAdapter {
         TextView contentView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) findView(R.id.tv_title);
-            contentView = (TextView) findView(R.id.tv_content);
+            titleView = findView(R.id.tv_title);
+            contentView = findView(R.id.tv_content);
         }
     }
 }

@@ -67,8 +67,8 @@ public class OneiromancyAdapter extends AbsRecyclerViewAdapter {
         TextView catsNameView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) findView(R.id.img_view);
-            catsNameView = (TextView) findView(R.id.tv_cats_name);
+            imageView = findView(R.id.img_view);
+            catsNameView = findView(R.id.tv_cats_name);
         }
     }
 }

@@ -59,7 +59,7 @@ public class OneiromancySearchResultAdapter extends AbsRecyclerViewAdapter {
         TextView titleView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) findView(R.id.tv_title);
+            titleView = findView(R.id.tv_title);
         }
     }
 }

@@ -94,11 +94,11 @@ public class TestAdapter extends AbsRecyclerViewAdapter {
         RelativeLayout backgroundLayout;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            statusView = (TextView) findView(R.id.tv_test_status);
-            titleView = (TextView) findView(R.id.tv_title);
-            numView = (TextView) findView(R.id.tv_num);
-            precisionRateView = (TextView)findView(R.id.tv_precision_rate);
-            backgroundLayout = (RelativeLayout) findView(R.id.rl_bg);
+            statusView = findView(R.id.tv_test_status);
+            titleView = findView(R.id.tv_title);
+            numView = findView(R.id.tv_num);
+            precisionRateView = findView(R.id.tv_precision_rate);
+            backgroundLayout = findView(R.id.rl_bg);
         }
 
     }

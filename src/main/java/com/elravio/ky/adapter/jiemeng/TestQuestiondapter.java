@@ -62,8 +62,8 @@ public class TestQuestiondapter extends AbsRecyclerViewAdapter {
         LinearLayout answerLayout;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            answerView = (TextView) findView(R.id.tv_answer);
-            answerLayout = (LinearLayout) findView(R.id.ll_view);
+            answerView = findView(R.id.tv_answer);
+            answerLayout = findView(R.id.ll_view);
         }
     }
 }

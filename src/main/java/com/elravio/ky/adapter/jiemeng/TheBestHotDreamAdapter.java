@@ -58,7 +58,7 @@ public class TheBestHotDreamAdapter extends AbsRecyclerViewAdapter {
         TextView catView;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            catView = (TextView) findView(R.id.tv_cat);
+            catView = findView(R.id.tv_cat);
 
         }
     }

@@ -102,12 +102,12 @@ public class MyOrderAdapter extends AbsRecyclerViewAdapter {
         public ItemViewHolder(View view) {
             super(view);
 
-            tvTime = (TextView) findView(R.id.tv_time);
-            tvState = (TextView) findView(R.id.tv_state);
-            tvName = (TextView) findView(R.id.tv_name);
-            tvSex = (TextView) findView(R.id.tv_sex);
-            tvBirthday = (TextView) findView(R.id.tv_birthday);
-            tvPrice = (TextView) findView(R.id.tv_price);
+            tvTime = findView(R.id.tv_time);
+            tvState = findView(R.id.tv_state);
+            tvName = findView(R.id.tv_name);
+            tvSex = findView(R.id.tv_sex);
+            tvBirthday = findView(R.id.tv_birthday);
+            tvPrice = findView(R.id.tv_price);
 
         }
     }

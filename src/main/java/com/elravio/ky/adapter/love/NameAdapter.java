@@ -71,9 +71,9 @@ public class NameAdapter extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            pinyinView = (TextView) findView(R.id.tv_pinyin);
-            nameView = (TextView) findView(R.id.tv_name);
-            wuxingView = (TextView) findView(R.id.tv_wuxing);
+            pinyinView = findView(R.id.tv_pinyin);
+            nameView = findView(R.id.tv_name);
+            wuxingView = findView(R.id.tv_wuxing);
 
         }
     }

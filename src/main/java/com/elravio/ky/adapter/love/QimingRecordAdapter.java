@@ -84,9 +84,9 @@ public class QimingRecordAdapter extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            nameView = (TextView) findView(R.id.tv_name);
-            sexView = (TextView) findView(R.id.tv_sex);
-            birthdayView = (TextView) findView(R.id.tv_birthday);
+            nameView = findView(R.id.tv_name);
+            sexView = findView(R.id.tv_sex);
+            birthdayView = findView(R.id.tv_birthday);
 
 
 

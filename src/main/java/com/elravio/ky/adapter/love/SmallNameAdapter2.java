@@ -229,10 +229,10 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            recyclerView = (RecyclerView) findView(R.id.recyclerView);
-            collectView = (TextView) findView(R.id.tv_collect);
-            analyzeView = (TextView) findView(R.id.tv_analyze);
-            itemLayout = (RelativeLayout) findView(R.id.rl_item);
+            recyclerView = findView(R.id.recyclerView);
+            collectView = findView(R.id.tv_collect);
+            analyzeView = findView(R.id.tv_analyze);
+            itemLayout = findView(R.id.rl_item);
         }
     }
 

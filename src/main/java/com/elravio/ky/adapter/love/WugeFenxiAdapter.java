@@ -83,8 +83,8 @@ public class WugeFenxiAdapter extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            tvTiangeContent=(TextView)findView(R.id.tv_tiange_content);
-            tvType=(TextView)findView(R.id.tv_type);
+            tvTiangeContent=findView(R.id.tv_tiange_content);
+            tvType=findView(R.id.tv_type);
         }
     }
 

@@ -79,12 +79,12 @@ public class YinyiAdapter extends AbsRecyclerViewAdapter {
          */
         public ItemViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) findView(R.id.tv_name);
-            pinyin = (TextView) findView(R.id.tv_pinyin);
-            wuxing = (TextView) findView(R.id.tv_wuxing);
-            traditionalName = (TextView) findView(R.id.tv_name_fanti);
-            pinyin2 = (TextView) findView(R.id.tv_pinyin2);
-            description = (TextView) findView(R.id.tv_dec);
+            nameText = findView(R.id.tv_name);
+            pinyin = findView(R.id.tv_pinyin);
+            wuxing = findView(R.id.tv_wuxing);
+            traditionalName = findView(R.id.tv_name_fanti);
+            pinyin2 = findView(R.id.tv_pinyin2);
+            description = findView(R.id.tv_dec);
         }
     }
 

@@ -109,11 +109,11 @@ public class FourKeChengAdapter extends AbsRecyclerViewAdapter {
         TextView musicName,listenerNum,originalPrice,price;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            coverImage = (ImageView) findView(R.id.img_view);
-            musicName = (TextView) findView(R.id.tv_music_name);
-            listenerNum = (TextView) findView(R.id.tv_listener_num);
-            originalPrice = (TextView) findView(R.id.tv_original_price);
-            price = (TextView) findView(R.id.tv_price);
+            coverImage = findView(R.id.img_view);
+            musicName = findView(R.id.tv_music_name);
+            listenerNum = findView(R.id.tv_listener_num);
+            originalPrice = findView(R.id.tv_original_price);
+            price = findView(R.id.tv_price);
         }
     }
 

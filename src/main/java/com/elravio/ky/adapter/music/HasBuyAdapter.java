@@ -96,12 +96,12 @@ public class HasBuyAdapter extends AbsRecyclerViewAdapter {
         TextView time;// 购买时间
         public ItemViewHolder(View itemView) {
             super(itemView);
-            coverImage = (ImageView) findView(R.id.img_view);
-            musicName = (TextView) findView(R.id.tv_music_name);
-            author = (TextView) findView(R.id.tv_author);
-            price = (TextView) findView(R.id.tv_price);
-            state = (TextView) findView(R.id.tv_state);
-            time = (TextView) findView(R.id.tv_time);
+            coverImage = findView(R.id.img_view);
+            musicName = findView(R.id.tv_music_name);
+            author = findView(R.id.tv_author);
+            price = findView(R.id.tv_price);
+            state = findView(R.id.tv_state);
+            time = findView(R.id.tv_time);
         }
     }
 

@@ -113,12 +113,12 @@ public class KeCheng2Adapter extends AbsRecyclerViewAdapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
             // These ids carry a 2 suffix to match item_kecheng2. tv_author is the exception.
-            coverImage = (ImageView) findView(R.id.img_view2);
-            musicName = (TextView) findView(R.id.tv_music_name2);
-            author = (TextView) findView(R.id.tv_author);
-            listenerNum = (TextView) findView(R.id.tv_listener_num2);
-            originalPrice = (TextView) findView(R.id.tv_original_price2);
-            price = (TextView) findView(R.id.tv_price2);
+            coverImage = findView(R.id.img_view2);
+            musicName = findView(R.id.tv_music_name2);
+            author = findView(R.id.tv_author);
+            listenerNum = findView(R.id.tv_listener_num2);
+            originalPrice = findView(R.id.tv_original_price2);
+            price = findView(R.id.tv_price2);
         }
     }
 

@@ -95,10 +95,10 @@ public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
         TextView listenerNum;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            coverImage = (ImageView) findView(R.id.img_view);
-            musicName = (TextView) findView(R.id.tv_music_name);
-            author = (TextView) findView(R.id.tv_author);
-            listenerNum = (TextView) findView(R.id.tv_listener_num);
+            coverImage = findView(R.id.img_view);
+            musicName = findView(R.id.tv_music_name);
+            author = findView(R.id.tv_author);
+            listenerNum = findView(R.id.tv_listener_num);
         }
     }
 

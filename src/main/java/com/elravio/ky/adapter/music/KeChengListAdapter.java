@@ -115,12 +115,12 @@ public class KeChengListAdapter extends AbsRecyclerViewAdapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) findView(R.id.img_view);
-            musicName = (TextView) findView(R.id.tv_music_name);
-            author = (TextView) findView(R.id.tv_author);
-            listenerNum = (TextView) findView(R.id.tv_listener_num);
-            originalPrice = (TextView) findView(R.id.tv_original_price);
-            price = (TextView) findView(R.id.tv_price);
+            image = findView(R.id.img_view);
+            musicName = findView(R.id.tv_music_name);
+            author = findView(R.id.tv_author);
+            listenerNum = findView(R.id.tv_listener_num);
+            originalPrice = findView(R.id.tv_original_price);
+            price = findView(R.id.tv_price);
 
 
         }

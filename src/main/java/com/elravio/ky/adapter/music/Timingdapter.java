@@ -79,8 +79,8 @@ public class Timingdapter extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) findView(R.id.tv_title);
-            checkBox = (CheckBox) findView(R.id.checkbox);
+            title = findView(R.id.tv_title);
+            checkBox = findView(R.id.checkbox);
         }
     }
 

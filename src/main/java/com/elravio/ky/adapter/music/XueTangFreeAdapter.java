@@ -91,9 +91,9 @@ public class XueTangFreeAdapter extends AbsRecyclerViewAdapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) findView(R.id.img_view);
-            singName = (TextView) findView(R.id.tv_sing_name);
-            time = (TextView) findView(R.id.tv_time);
+            image = findView(R.id.img_view);
+            singName = findView(R.id.tv_sing_name);
+            time = findView(R.id.tv_time);
 
 
         }

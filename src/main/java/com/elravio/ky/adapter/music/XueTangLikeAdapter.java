@@ -88,8 +88,8 @@ public class XueTangLikeAdapter extends AbsRecyclerViewAdapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) findView(R.id.img_view);
-            singName = (TextView) findView(R.id.tv_sing_name);
+            image = findView(R.id.img_view);
+            singName = findView(R.id.tv_sing_name);
 
         }
     }
