@@ -25,10 +25,9 @@ public class HuangliPengzuAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The int is RecyclerView's view type, not a position; it is ignored, so all rows share
-        // one layout.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is ignored, so all rows share one layout.
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliPengzuAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.PzbjListBean> pengzuItems) {
@@ -36,7 +35,7 @@ public class HuangliPengzuAdapter extends AbsRecyclerViewAdapter {
         this.pengzuItems = pengzuItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Set the context first, since getContext() feeds the inflater on the next line.
         setContext(parent.getContext());
         return new ItemViewHolder(LayoutInflater.from(getContext())

@@ -26,10 +26,9 @@ public class HuangliTaiShenAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // Every row gets the same holder type; RecyclerView's view-type argument, named position
-        // here, is ignored.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Every row gets the same holder type; the view type is ignored.
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliTaiShenAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.FetusListBean> taiShenItems) {
@@ -37,7 +36,7 @@ public class HuangliTaiShenAdapter extends AbsRecyclerViewAdapter {
         this.taiShenItems = taiShenItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         setContext(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
         // layout params.

@@ -21,10 +21,9 @@ public class HuangliTypeAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The second argument is the view type, not a position; it is ignored, so each row uses
-        // item_haungli_type.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is ignored, so each row uses item_haungli_type.
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliTypeAdapter(RecyclerView recyclerView,String[] typeNames) {
@@ -32,7 +31,7 @@ public class HuangliTypeAdapter extends AbsRecyclerViewAdapter {
         this.typeNames = typeNames;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         setContext(parent.getContext());
         return new ItemViewHolder(LayoutInflater.from(getContext())
                 .inflate(R.layout.item_haungli_type, parent, false));

@@ -26,8 +26,8 @@ public class HuangliWuXingAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliWuXingAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.WuxingListBean> wuXingItems) {
@@ -35,7 +35,7 @@ public class HuangliWuXingAdapter extends AbsRecyclerViewAdapter {
         this.wuXingItems = wuXingItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         setContext(parent.getContext());
         // Relies on setContext above: getContext() must already hold the parent's context here.
         return new ItemViewHolder(LayoutInflater.from(getContext())

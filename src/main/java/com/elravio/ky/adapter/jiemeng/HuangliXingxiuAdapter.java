@@ -25,9 +25,9 @@ public class HuangliXingxiuAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The int is the view type despite its name; it is ignored.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is ignored.
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliXingxiuAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.XingxiuListBean> xingxiuItems) {
@@ -35,7 +35,7 @@ public class HuangliXingxiuAdapter extends AbsRecyclerViewAdapter {
         this.xingxiuItems = xingxiuItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         setContext(parent.getContext());
         // attachToRoot is false: RecyclerView attaches the row itself, and parent is used only for
         // layout params.

@@ -25,9 +25,9 @@ public class HuangliXiongShenAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The view-type argument (named position) is ignored; every row uses the same holder.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is ignored; every row uses the same holder.
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliXiongShenAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.TerribleListBean> xiongShenItems) {
@@ -35,7 +35,7 @@ public class HuangliXiongShenAdapter extends AbsRecyclerViewAdapter {
         this.xiongShenItems = xiongShenItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Must precede the inflate below, which reads getContext().
         setContext(parent.getContext());
         return new ItemViewHolder(LayoutInflater.from(getContext())

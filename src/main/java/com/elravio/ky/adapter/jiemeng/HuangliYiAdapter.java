@@ -25,10 +25,9 @@ public class HuangliYiAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The int is RecyclerView's view type, not a position; it is ignored, so all rows share
-        // one layout.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is ignored, so all rows share one layout.
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliYiAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.YiListBean> yiItems) {
@@ -36,7 +35,7 @@ public class HuangliYiAdapter extends AbsRecyclerViewAdapter {
         this.yiItems = yiItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         setContext(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
         // layout params.

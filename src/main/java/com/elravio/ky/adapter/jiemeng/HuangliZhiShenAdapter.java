@@ -27,8 +27,8 @@ public class HuangliZhiShenAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     public HuangliZhiShenAdapter(RecyclerView recyclerView, List<HuangliBean.DataBeanX.DataBean.ZsListBean> zhiShenItems) {
@@ -36,7 +36,7 @@ public class HuangliZhiShenAdapter extends AbsRecyclerViewAdapter {
         this.zhiShenItems = zhiShenItems;
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Set the context first, since getContext() feeds the inflater on the next line.
         setContext(parent.getContext());
         return new ItemViewHolder(LayoutInflater.from(getContext())

@@ -27,8 +27,8 @@ public class MessageDetailsAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MessageDetailsAdapter extends AbsRecyclerViewAdapter {
         recycleViewHolder((ClickableViewHolder) holder);
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         setContext(parent.getContext());
         return new ItemViewHolder(LayoutInflater.from(getContext())
                 .inflate(R.layout.item_message_details, parent, false));

@@ -24,12 +24,12 @@ public class Messagedapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The int is RecyclerView's view type, not a position; it is ignored.
-        return createItemHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is ignored.
+        return createItemHolder(parent, viewType);
     }
 
-    public ClickableViewHolder createItemHolder(ViewGroup parent, int position) {
+    public ClickableViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Set the context first, since getContext() feeds the inflater on the next line.
         setContext(parent.getContext());
         return new ItemViewHolder(LayoutInflater.from(getContext())
