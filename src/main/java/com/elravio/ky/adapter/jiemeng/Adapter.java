@@ -95,9 +95,7 @@ public class Adapter extends RecyclerView.Adapter {
 
     public ZodiacViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.layout_item2, parent, false);
-        ZodiacViewHolder holder = new ZodiacViewHolder(view);
-
-        return holder;
+        return new ZodiacViewHolder(view);
     }
 
     public void populateViewHolder(ZodiacViewHolder holder, final int position) {

@@ -36,10 +36,7 @@ public class WugeFenxiAdapter2 extends AbsRecyclerViewAdapter {
         // Context comes from the parent on every view creation, and the inflater below uses it.
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_wugefenxi, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_wugefenxi, parent, false));
     }
 
 

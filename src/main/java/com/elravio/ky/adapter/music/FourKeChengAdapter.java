@@ -39,10 +39,7 @@ public class FourKeChengAdapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_four_kecheng, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_four_kecheng, parent, false));
     }
 
 

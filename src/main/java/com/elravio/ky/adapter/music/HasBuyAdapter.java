@@ -35,10 +35,7 @@ public class HasBuyAdapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_has_buy, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_has_buy, parent, false));
     }
 
     @Override

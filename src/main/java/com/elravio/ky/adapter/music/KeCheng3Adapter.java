@@ -38,10 +38,7 @@ public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_kecheng3, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_kecheng3, parent, false));
     }
 
 
