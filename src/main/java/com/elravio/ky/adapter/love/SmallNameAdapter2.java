@@ -39,17 +39,17 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
     private final String optionA;
     private final String optionB;
     private String[] nameParts;
-    private List<String> charList = new ArrayList<>();
-
     private List<String> pinyinList = new ArrayList<>();
+
+    private List<String> charList = new ArrayList<>();
     private List<String> wuxingList = new ArrayList<>();
     private List<String> listUnUsed = new ArrayList<>();
     private String defaultText = "";
-    private String pinyinData = "";//拼音信息
     private String charData = "";//汉字信息
+    private String pinyinData = "";//拼音信息
     private String wuxingData = "";//五行信息
-    private String partName = "";//名字的一个字
     private String partPinyin = "";//名字的一个字的拼音
+    private String partName = "";//名字的一个字
     private String partWuxing = "";//名字的一个字的五行
     private int count = 1;
     private List<String> listUnUsed2 = new ArrayList<>();
@@ -82,54 +82,54 @@ public class SmallNameAdapter2 extends AbsRecyclerViewAdapter {
             nameParts = xjmList.get(position).getName().split(",");
             // These lists and strings are fields shared by every row. They are reset before each
             // bind so one row's characters are not carried into the next.
-            charList.clear();
             pinyinList.clear();
+            charList.clear();
             wuxingList.clear();
             listUnUsed.clear();
             listUnUsed2.clear();
             listUnUsed3.clear();
 
-            charData = "";
             pinyinData = "";
+            charData = "";
             wuxingData = "";
 
-            // Each comma-separated part needs at least three '&'-separated fields: character,
-            // pinyin and five-element. Fewer fields throws ArrayIndexOutOfBoundsException. For
-            // example, "A&a&x,B&b&y" gives charData ",A,B", pinyinData ",a,b" and wuxingData
+            // Each comma-separated part needs at least three '&'-separated fields: pinyin,
+            // character and five-element. Fewer fields throws ArrayIndexOutOfBoundsException. For
+            // example, "a&A&x,b&B&y" gives pinyinData ",a,b", charData ",A,B" and wuxingData
             // ",x,y".
             for (int j = 0; j < nameParts.length; j++) {
-                //汉字名单个字
-                charList.add(nameParts[j].split("&")[0]);
                 // 名字中单个字拼音
-                pinyinList.add(nameParts[j].split("&")[1]);
+                pinyinList.add(nameParts[j].split("&")[0]);
+                //汉字名单个字
+                charList.add(nameParts[j].split("&")[1]);
                 // 名字中单个字五行
                 wuxingList.add(nameParts[j].split("&")[2]);
 
-                partName = nameParts[j].split("&")[0];
-                partPinyin = nameParts[j].split("&")[1];
+                partPinyin = nameParts[j].split("&")[0];
+                partName = nameParts[j].split("&")[1];
                 partWuxing = nameParts[j].split("&")[2];
-                Log.d("SmallNameAdapter2", "onBindViewHolder: ----" + partName);
-                charData = charData + "," + partName;
+                Log.d("SmallNameAdapter2", "onBindViewHolder: ----" + partPinyin);
                 pinyinData = pinyinData + "," + partPinyin;
+                charData = charData + "," + partName;
 
                 wuxingData = wuxingData + "," + partWuxing;
             }
 
-            // Each stored pinyin string starts with the comma added by the loop above.
+            // Each stored name string starts with the comma added by the loop above.
             // It is kept at this row's position, padded with empty strings when rows bind out of
             // order, so a rebind replaces the row's entry instead of adding another.
             while (nameLists.size() <= position) {
                 nameLists.add("");
             }
-            nameLists.set(position, pinyinData);
+            nameLists.set(position, charData);
 
             itemViewHolder.recyclerView.setHasFixedSize(true);
             // The grid has one column per character, so a two-character name lays out as two
             // columns in a single row.
-            itemViewHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), pinyinList.size()));
+            itemViewHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), charList.size()));
             // The inner adapter receives the comma-joined strings with their leading comma still
             // in place.
-            itemViewHolder.collectAdapter = new ItemCollectAdapter2(itemViewHolder.recyclerView, charData, pinyinData, wuxingData);
+            itemViewHolder.collectAdapter = new ItemCollectAdapter2(itemViewHolder.recyclerView, pinyinData, charData, wuxingData);
             itemViewHolder.recyclerView.setAdapter(itemViewHolder.collectAdapter);
 
             itemViewHolder.collectView.setOnClickListener(new View.OnClickListener() {

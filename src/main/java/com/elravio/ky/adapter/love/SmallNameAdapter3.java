@@ -39,17 +39,17 @@ public class SmallNameAdapter3 extends AbsRecyclerViewAdapter {
     private final String optionB;
     private final int segmentCount;
     private String[] nameParts;
-    private List<String> charList = new ArrayList<>();
-
     private List<String> pinyinList = new ArrayList<>();
+
+    private List<String> charList = new ArrayList<>();
     private List<String> wuxingList = new ArrayList<>();
     private List<String> listUnUsed = new ArrayList<>();
     private String defaultText = "";
-    private String pinyinData = "";//拼音信息
     private String charData = "";//汉字信息
+    private String pinyinData = "";//拼音信息
     private String wuxingData = "";//五行信息
-    private String partName = "";//名字的一个字
     private String partPinyin = "";//名字的一个字的拼音
+    private String partName = "";//名字的一个字
     private String partWuxing = "";//名字的一个字的五行
     private int count = 1;
     private List<String> listUnUsed2 = new ArrayList<>();
@@ -81,50 +81,50 @@ public class SmallNameAdapter3 extends AbsRecyclerViewAdapter {
             nameParts = djmList.get(position).getName().split(",");
             // These lists and strings are fields shared by every row. Clearing them first keeps
             // the previous row's characters out of this one.
-            charList.clear();
             pinyinList.clear();
+            charList.clear();
             wuxingList.clear();
             listUnUsed.clear();
             listUnUsed2.clear();
             listUnUsed3.clear();
 
-            charData = "";
             pinyinData = "";
+            charData = "";
             wuxingData = "";
 
-            // Each comma-separated part needs character, pinyin and five-element separated by '&'.
+            // Each comma-separated part needs pinyin, character and five-element separated by '&'.
             // A part with fewer fields throws ArrayIndexOutOfBoundsException. For example,
-            // "A&a&x,B&b&y" builds charData ",A,B" and pinyinData ",a,b".
+            // "a&A&x,b&B&y" builds pinyinData ",a,b" and charData ",A,B".
             for (int j = 0; j < nameParts.length; j++) {
-                //汉字名单个字
-                charList.add(nameParts[j].split("&")[0]);
                 // 名字中单个字拼音
-                pinyinList.add(nameParts[j].split("&")[1]);
+                pinyinList.add(nameParts[j].split("&")[0]);
+                //汉字名单个字
+                charList.add(nameParts[j].split("&")[1]);
                 // 名字中单个字五行
                 wuxingList.add(nameParts[j].split("&")[2]);
 
-                partName = nameParts[j].split("&")[0];
-                partPinyin = nameParts[j].split("&")[1];
+                partPinyin = nameParts[j].split("&")[0];
+                partName = nameParts[j].split("&")[1];
                 partWuxing = nameParts[j].split("&")[2];
-                charData = charData + "," + partName;
                 pinyinData = pinyinData + "," + partPinyin;
+                charData = charData + "," + partName;
 
                 wuxingData = wuxingData + "," + partWuxing;
             }
 
-            // The stored pinyin string keeps the leading comma added in the loop.
+            // The stored name string keeps the leading comma added in the loop.
             // It is kept at this row's position, padded with empty strings when rows bind out of
             // order, so a rebind replaces the row's entry instead of adding another.
             while (nameLists.size() <= position) {
                 nameLists.add("");
             }
-            nameLists.set(position, pinyinData);
+            nameLists.set(position, charData);
 
             itemViewHolder.recyclerView.setHasFixedSize(true);
             // Span count equals the number of characters, so every character gets its own column.
-            itemViewHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), pinyinList.size()));
+            itemViewHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), charList.size()));
             // The comma-joined strings are passed with their leading comma.
-            itemViewHolder.collectAdapter = new ItemCollectAdapter2(itemViewHolder.recyclerView, charData, pinyinData, wuxingData);
+            itemViewHolder.collectAdapter = new ItemCollectAdapter2(itemViewHolder.recyclerView, pinyinData, charData, wuxingData);
             itemViewHolder.recyclerView.setAdapter(itemViewHolder.collectAdapter);
 
             itemViewHolder.collectView.setOnClickListener(new View.OnClickListener() {
