@@ -37,31 +37,31 @@ import rx.schedulers.Schedulers;
 public class MyCollectAdapter extends AbsRecyclerViewAdapter {
     private final List<CollectBean.DataBeanX.DataBean> collects;
 
-    private MyItemClickListener itemClickListener2;
+    private MyItemClickListener myItemClickListener;
     private String[] entries;
     /**
      * These lists and strings are shared by all rows and cleared on every bind, so they only ever
      * hold the last bound row's values.
      */
-    private List<String> firstParts = new ArrayList<>();
-    private List<String> secondParts = new ArrayList<>();
-    private List<String> thirdParts = new ArrayList<>();
+    private List<String> pinyinList = new ArrayList<>();
+    private List<String> charList = new ArrayList<>();
+    private List<String> wuxingList = new ArrayList<>();
     private List<String> groupParts = new ArrayList<>();
     /**
      * Not cleared between binds. It is indexed by adapter position so the click handler can find
-     * the joined second parts of its own row.
+     * the joined characters of its own row.
      */
-    private List<String> valueRows = new ArrayList<>();
+    private List<String> nameLists = new ArrayList<>();
     private List<String> cachedRows = new ArrayList<>();
     private List<String> pendingParts = new ArrayList<>();
     private String placeholder = "";
-    private String allNames = "";
-    private String allValues = "";
-    private String allThirds = "";
+    private String pinyinData = "";
+    private String charData = "";
+    private String wuxingData = "";
 
-    private String firstPart;
-    private String secondPart;
-    private String thirdPart = "";
+    private String partPinyin;
+    private String partName;
+    private String partWuxing = "";
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -88,51 +88,50 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
     public void bindViewHolder(final ClickableViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
-            // each entry has the form "part0&part1&part2"
+            // each entry has the form "pinyin&character&five-element"
             entries = collects.get(position).getName().split(",");
-            firstParts.clear();
-            secondParts.clear();
-            thirdParts.clear();
+            pinyinList.clear();
+            charList.clear();
+            wuxingList.clear();
             groupParts.clear();
             cachedRows.clear();
             pendingParts.clear();
-            allNames = "";
-            allValues = "";
-            allThirds = "";
+            pinyinData = "";
+            charData = "";
+            wuxingData = "";
             // Each entry needs at least two '&' separators, or index 2 throws. For example,
-            // "A&B&C,D&E&F" gives allNames ",A,D", allValues ",B,E" and allThirds ",C,F".
+            // "A&B&C,D&E&F" gives pinyinData ",A,D", charData ",B,E" and wuxingData ",C,F".
             for (int i = 0; i < entries.length; i++) {
-                firstParts.add(entries[i].split("&")[0]);
-                secondParts.add(entries[i].split("&")[1]);
-                thirdParts.add(entries[i].split("&")[2]);
-                firstPart = entries[i].split("&")[0];
-                secondPart = entries[i].split("&")[1];
-                thirdPart = entries[i].split("&")[2];
-                allNames = allNames + "," + firstPart;
-                allValues = allValues + "," + secondPart;
-                allThirds = allThirds + "," + thirdPart;
+                pinyinList.add(entries[i].split("&")[0]);
+                charList.add(entries[i].split("&")[1]);
+                wuxingList.add(entries[i].split("&")[2]);
+                partPinyin = entries[i].split("&")[0];
+                partName = entries[i].split("&")[1];
+                partWuxing = entries[i].split("&")[2];
+                pinyinData = pinyinData + "," + partPinyin;
+                charData = charData + "," + partName;
+                wuxingData = wuxingData + "," + partWuxing;
             }
             // Pads with empty strings so set(position) is valid even when rows bind out of order.
             // Binding position 3 first fills indices 0 to 3.
-            while (valueRows.size() <= position) {
-                valueRows.add("");
+            while (nameLists.size() <= position) {
+                nameLists.add("");
             }
-            valueRows.set(position, allValues);
+            nameLists.set(position, charData);
             itemHolder.recyclerView.setHasFixedSize(true);
             // One grid column per entry, so all parts of an item sit on a single row.
-            itemHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), secondParts.size()));
-            // The first parts go in as pinyins, the second parts as names and the third parts as
-            // wuxings. The nested row count comes from the second parts.
-            itemHolder.adapter = new ItemCollectAdapter2(itemHolder.recyclerView, allNames, allValues, allThirds);
+            itemHolder.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), charList.size()));
+            // The nested row count comes from the characters.
+            itemHolder.adapter = new ItemCollectAdapter2(itemHolder.recyclerView, pinyinData, charData, wuxingData);
             itemHolder.recyclerView.setAdapter(itemHolder.adapter);
             itemHolder.adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, ClickableViewHolder holder) {
                     Log.d("MyCollectAdapter", "onItemClick: -----------------" + itemHolder.getAdapterPosition());
-                    // The lambda's position is the inner cell index. The outer row is read from
+                    // The listener's position is the inner cell index. The outer row is read from
                     // the holder at click time, and the leading comma is stripped, so ",B,E" is
                     // passed as "B,E".
-                    getContext().startActivity(new Intent(getContext(), JiemingActivity.class).putExtra("nameDetails", collects.get(itemHolder.getAdapterPosition()).getNameDetails()).putExtra("name", valueRows.get(itemHolder.getAdapterPosition()).substring(1, valueRows.get(itemHolder.getAdapterPosition()).length())));
+                    getContext().startActivity(new Intent(getContext(), JiemingActivity.class).putExtra("nameDetails", collects.get(itemHolder.getAdapterPosition()).getNameDetails()).putExtra("name", nameLists.get(itemHolder.getAdapterPosition()).substring(1, nameLists.get(itemHolder.getAdapterPosition()).length())));
                 }
             });
             itemHolder.btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +146,7 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
             itemHolder.btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Log.d("MyCollectAdapter", "onClick: ------" + itemClickListener2);
+                    Log.d("MyCollectAdapter", "onClick: ------" + myItemClickListener);
 
                     cancelCollect(itemHolder);
                 }
@@ -210,7 +209,7 @@ public class MyCollectAdapter extends AbsRecyclerViewAdapter {
     }
 
     public void setMyOnItemClickListener(MyItemClickListener itemClickListener) {
-        this.itemClickListener2 = itemClickListener;
+        this.myItemClickListener = itemClickListener;
     }
 
     public interface MyItemClickListener {
