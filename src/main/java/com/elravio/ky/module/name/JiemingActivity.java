@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elravio.ky.R;
-import com.elravio.ky.adapter.pager.GoodsCatsPagerAdapter;
+import com.elravio.ky.adapter.pager.CatsPagerAdapter;
 import com.elravio.ky.base.RxBaseActivity;
 import com.elravio.ky.bean.name.JiemingBean;
 import com.elravio.ky.bean.name.NameDetailsBean;
@@ -54,7 +54,7 @@ public class JiemingActivity extends RxBaseActivity {
     RelativeLayout loadingView;
     private ArrayList<Fragment> fragments;
     private ArrayList<String> pageTitles;
-    private GoodsCatsPagerAdapter pagerAdapter;
+    private CatsPagerAdapter pagerAdapter;
     private JiemingBean.DataBeanX.DataBean jiemingData;
     private String nick;
     private String nameDetails;
@@ -160,7 +160,7 @@ public class JiemingActivity extends RxBaseActivity {
         pageTitles.add("字形音译");
         pageTitles.add("三才五格");
         pageTitles.add("生肖属相");
-        pagerAdapter = new GoodsCatsPagerAdapter(getSupportFragmentManager(), fragments, pageTitles);
+        pagerAdapter = new CatsPagerAdapter(getSupportFragmentManager(), fragments, pageTitles);
         mViewPager.setAdapter(pagerAdapter);
         mSlidingTab.setViewPager(mViewPager);
         mViewPager.setCurrentItem(0);
@@ -183,7 +183,7 @@ public class JiemingActivity extends RxBaseActivity {
         pageTitles.add("字形音译");
         pageTitles.add("三才五格");
         pageTitles.add("生肖属相");
-        pagerAdapter = new GoodsCatsPagerAdapter(getSupportFragmentManager(), fragments, pageTitles);
+        pagerAdapter = new CatsPagerAdapter(getSupportFragmentManager(), fragments, pageTitles);
         mViewPager.setAdapter(pagerAdapter);
         mSlidingTab.setViewPager(mViewPager);
         mViewPager.setCurrentItem(0);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elravio.ky.R;
-import com.elravio.ky.adapter.pager.GoodsCatsPagerAdapter;
+import com.elravio.ky.adapter.pager.CatsPagerAdapter;
 import com.elravio.ky.base.RxLazyFragment;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class JiemingFragment extends RxLazyFragment {
 
     private ArrayList<String> titles;
     private ArrayList<Fragment> fragments;
-    private GoodsCatsPagerAdapter pagerAdapter;
+    private CatsPagerAdapter pagerAdapter;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class JiemingFragment extends RxLazyFragment {
 
         // The child manager is used because these pages live inside this fragment and must follow
         // its lifecycle.
-        pagerAdapter = new GoodsCatsPagerAdapter(getChildFragmentManager(), fragments, titles);
+        pagerAdapter = new CatsPagerAdapter(getChildFragmentManager(), fragments, titles);
         mViewPager.setAdapter(pagerAdapter);
         // The tab strip reads the page count and titles from the adapter, so this call must come
         // after setAdapter.

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.elravio.ky.R;
-import com.elravio.ky.adapter.pager.GoodsCatsPagerAdapter;
+import com.elravio.ky.adapter.pager.CatsPagerAdapter;
 import com.elravio.ky.base.RxBaseActivity;
 import com.elravio.ky.bean.name.MakeNameBean;
 
@@ -59,7 +59,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
     RelativeLayout loadingView;
 
 
-    private GoodsCatsPagerAdapter pagerAdapter;
+    private CatsPagerAdapter pagerAdapter;
     private ArrayList<Fragment> fragments;
     private ArrayList<String> tabTitles;
 
@@ -200,7 +200,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
         tabTitles.add("生肖属相");
 
 
-        pagerAdapter = new GoodsCatsPagerAdapter(
+        pagerAdapter = new CatsPagerAdapter(
                 getSupportFragmentManager(),
                 fragments,
                 tabTitles);
