@@ -93,9 +93,9 @@ public class CountdownSecondTextView extends TextView {
         long minute = remainingSeconds % 3600 / 60;
         long second = remainingSeconds % 3600 % 60;
 
-        String str1 = hour < 10 ? (hour == 0 ? "0" + "0" : "0" + String.valueOf(hour)) : String.valueOf(hour);
-        String str2 = minute < 10 ? (minute == 0 ? "0" + "0" : "0" + String.valueOf(minute)) : String.valueOf(minute);
-        String str3 = second < 10 ? (second == 0 ? "0" + "0" : "0" + String.valueOf(second)) : String.valueOf(second);
-        return str1 + ":" + str2 + ":" + str3;
+        String hourText = hour < 10 ? (hour == 0 ? "0" + "0" : "0" + String.valueOf(hour)) : String.valueOf(hour);
+        String minuteText = minute < 10 ? (minute == 0 ? "0" + "0" : "0" + String.valueOf(minute)) : String.valueOf(minute);
+        String secondText = second < 10 ? (second == 0 ? "0" + "0" : "0" + String.valueOf(second)) : String.valueOf(second);
+        return hourText + ":" + minuteText + ":" + secondText;
     }
 }

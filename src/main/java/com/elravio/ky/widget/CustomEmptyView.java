@@ -44,7 +44,7 @@ public class CustomEmptyView extends FrameLayout {
         emptyImage.setImageResource(resId);
     }
 
-    public void setEmptyText(String string) {
-        emptyText.setText(string);
+    public void setEmptyText(String text) {
+        emptyText.setText(text);
     }
 }
