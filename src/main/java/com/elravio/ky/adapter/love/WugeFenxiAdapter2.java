@@ -36,10 +36,7 @@ public class WugeFenxiAdapter2 extends AbsRecyclerViewAdapter {
         // Context comes from the parent on every view creation, and the inflater below uses it.
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_wugefenxi, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_wugefenxi, parent, false));
     }
 
 
@@ -82,8 +79,8 @@ public class WugeFenxiAdapter2 extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            tvTiangeContent = (TextView) findView(R.id.tv_tiange_content);
-            tvType = (TextView) findView(R.id.tv_type);
+            tvTiangeContent = findView(R.id.tv_tiange_content);
+            tvType = findView(R.id.tv_type);
         }
     }
 

@@ -33,10 +33,7 @@ public class YinyiAdapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_yinyi_list, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_yinyi_list, parent, false));
     }
 
 
@@ -79,12 +76,12 @@ public class YinyiAdapter extends AbsRecyclerViewAdapter {
          */
         public ItemViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) findView(R.id.tv_name);
-            pinyin = (TextView) findView(R.id.tv_pinyin);
-            wuxing = (TextView) findView(R.id.tv_wuxing);
-            traditionalName = (TextView) findView(R.id.tv_name_fanti);
-            pinyin2 = (TextView) findView(R.id.tv_pinyin2);
-            description = (TextView) findView(R.id.tv_dec);
+            nameText = findView(R.id.tv_name);
+            pinyin = findView(R.id.tv_pinyin);
+            wuxing = findView(R.id.tv_wuxing);
+            traditionalName = findView(R.id.tv_name_fanti);
+            pinyin2 = findView(R.id.tv_pinyin2);
+            description = findView(R.id.tv_dec);
         }
     }
 

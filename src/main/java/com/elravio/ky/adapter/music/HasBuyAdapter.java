@@ -35,10 +35,7 @@ public class HasBuyAdapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_has_buy, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_has_buy, parent, false));
     }
 
     @Override
@@ -96,12 +93,12 @@ public class HasBuyAdapter extends AbsRecyclerViewAdapter {
         TextView time;// 购买时间
         public ItemViewHolder(View itemView) {
             super(itemView);
-            coverImage = (ImageView) findView(R.id.img_view);
-            musicName = (TextView) findView(R.id.tv_music_name);
-            author = (TextView) findView(R.id.tv_author);
-            price = (TextView) findView(R.id.tv_price);
-            state = (TextView) findView(R.id.tv_state);
-            time = (TextView) findView(R.id.tv_time);
+            coverImage = findView(R.id.img_view);
+            musicName = findView(R.id.tv_music_name);
+            author = findView(R.id.tv_author);
+            price = findView(R.id.tv_price);
+            state = findView(R.id.tv_state);
+            time = findView(R.id.tv_time);
         }
     }
 

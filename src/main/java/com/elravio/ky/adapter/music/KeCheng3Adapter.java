@@ -38,10 +38,7 @@ public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         setContext(parent.getContext());
 
-        final ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(getContext()
-        ).inflate(R.layout.item_kecheng3, parent, false));
-
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_kecheng3, parent, false));
     }
 
 
@@ -95,10 +92,10 @@ public class KeCheng3Adapter extends AbsRecyclerViewAdapter {
         TextView listenerNum;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            coverImage = (ImageView) findView(R.id.img_view);
-            musicName = (TextView) findView(R.id.tv_music_name);
-            author = (TextView) findView(R.id.tv_author);
-            listenerNum = (TextView) findView(R.id.tv_listener_num);
+            coverImage = findView(R.id.img_view);
+            musicName = findView(R.id.tv_music_name);
+            author = findView(R.id.tv_author);
+            listenerNum = findView(R.id.tv_listener_num);
         }
     }
 
