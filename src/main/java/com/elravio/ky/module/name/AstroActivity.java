@@ -79,7 +79,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     LinearLayout llSpecial;
     /**
      * Last response that came back with code 1; it is replaced only by a later code-1 response and
-     * is read by onNetworkError.
+     * is read by showAstroData.
      */
     private AstroYunshiBean.DataBeanX.DataBean astroData;
     int[] placeholderIcons = new int[]{
@@ -150,7 +150,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     private int astroId = 7;
     /**
      * Range selected by the tabs: 1 today, 2 tomorrow, 3 week, 4 month, 5 year, 6 love.
-     * onNetworkError picks its layout from this value.
+     * showAstroData picks its layout from this value.
      */
     private int rangeType = 1;
     private String pageName = "AstroFragment";
@@ -201,7 +201,6 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
         });
         astroFont = Typeface.createFromAsset(getAssets(), "fonts/astro.ttf");
         progressDialog = new CustomProgressDialog(AstroActivity.this, "请稍等...");
-        onPageHidden();
         // Loads the default sign and range once on start.
         loadAstroData();
 
@@ -212,7 +211,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     public void onViewClicked(View view) {
         // Each range tab marks itself #F75858 and the other five #999999, sets rangeType, then
         // reloads. A new tab must update all six colors and get a rangeType case in
-        // onNetworkError.
+        // showAstroData.
         switch (view.getId()) {
             case R.id.back_btn:
                 finish();
@@ -312,7 +311,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
                     if (x.getCode() == 1 && range == rangeType && sign == astroId) {
                         astroData = x.getData();
                         // Fills the views from astroData, which was set just above.
-                        onNetworkError();
+                        showAstroData();
                     }
                 }, e -> DebugLog.log(e.getMessage()));
     }
@@ -320,9 +319,7 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     /**
      * Reads astroData without a null check, so it relies on a successful load having set it first.
      */
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
+    private void showAstroData() {
         // Ratings 0 and 1 both show one star. A value outside 0 to 5 matches no case and leaves
         // the previous image in place. The same rule applies to the next three switches.
         switch (astroData.getSignzhys()) {
@@ -504,11 +501,6 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
-
-    }
-
-    @Override
-    public void onPageHidden() {
 
     }
 }

@@ -159,7 +159,7 @@ public class HuangliDetailsActivity extends RxBaseActivity {
 
         setDescriptions();
 
-        onPageHidden();
+        setupTypeList();
 
         setupYiJiLists();
 
@@ -331,8 +331,7 @@ public class HuangliDetailsActivity extends RxBaseActivity {
      * Here this fills the section index list from typeNames. Calling it again replaces the adapter
      * and rebuilds the list.
      */
-    @Override
-    public void onPageHidden() {
+    private void setupTypeList() {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         HuangliTypeAdapter huangliTypeAdapter = new HuangliTypeAdapter(recyclerView, typeNames);

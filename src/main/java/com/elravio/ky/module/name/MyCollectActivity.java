@@ -83,15 +83,13 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
         srf.setEnableAutoLoadMore(false);
         srf.setOnRefreshListener((OnRefreshListener) this);
         srf.setOnLoadMoreListener((OnLoadMoreListener) this);
-        // onPageHidden creates the grid and adapter, so it has to run before the first request
+        // setupList creates the grid and adapter, so it has to run before the first request
         // fills collectList.
-        onPageHidden();
-        onPageShown();
+        setupList();
+        loadCollects();
     }
 
-    @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    private void setupList() {
         recyclerView.setLayoutFrozen(true);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -99,8 +97,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
         recyclerView.setAdapter(adapter);
     }
 
-    @Override
-    public void onPageShown() {
+    private void loadCollects() {
         // With a proxy set, the user is asked to change the access point or turn off the proxy,
         // and no request is sent.
         if (NetworkUtils2.isUsingProxy(this)) {
@@ -135,7 +132,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
                         // Only code 1 is applied; any other code leaves collectList untouched.
                         if (data.getData().getCode() == 1) {
                             fetchedList = data.getData().getData();
-                            onNetworkError();
+                            showPage();
                         } else {
                             endFailedLoad();
                         }
@@ -160,14 +157,14 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         page = 1;
-        onPageShown();
+        loadCollects();
     }
 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         page = page + 1;
-        onPageShown();
+        loadCollects();
     }
 
     /**
@@ -176,9 +173,7 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
      * finish loading. For example, a page of 7 ends the list. llNone is shown exactly while collectList
      * is empty.
      */
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
+    private void showPage() {
         if (page == 1) {
             srf.setNoMoreData(false);
             srf.finishRefresh();

@@ -95,7 +95,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
         srf.setOnRefreshListener((OnRefreshListener) this);
         srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         // The adapter is set up before the first load, so the result has an adapter to notify.
-        onPageHidden();
+        setupList();
         loadData();
     }
 
@@ -124,7 +124,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
                     loadingView.setVisibility(View.GONE);
                     if (dreamBeanBaseResultBean.getCode() == 1) {
                         fetchedList = dreamBeanBaseResultBean.getData();
-                        onNetworkError();
+                        showPage();
                     } else {
                         endFailedLoad();
                     }
@@ -149,8 +149,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
     }
 
 
-    @Override
-    public void onPageHidden() {
+    private void setupList() {
         recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -174,9 +173,7 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
      * none, or a null list, ends with no more data; 10 or more just finish loading. rlNoMessage is shown
      * exactly while dreamList is empty.
      */
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
+    private void showPage() {
         if (page == 1) {
             srf.setNoMoreData(false);
             srf.finishRefresh();

@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Paged order list: refresh reloads page 1, load-more asks for the next page, and onNetworkError
+ * Paged order list: refresh reloads page 1, load-more asks for the next page, and showPage
  * merges the returned page into orders.
  */
 public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener, OnLoadMoreListener {
@@ -72,8 +72,8 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
         srf.setEnableAutoLoadMore(false);
         srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         srf.setOnRefreshListener((OnRefreshListener) this);
-        // Must run before loadOrders, since onNetworkError uses the adapter created here.
-        onPageHidden();
+        // Must run before loadOrders, since showPage uses the adapter created here.
+        setupList();
         loadOrders();
     }
 
@@ -103,7 +103,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
                     if (x.getCode() == 1) {
                         loadingView.setVisibility(View.GONE);
                         newOrders = x.getData();
-                        onNetworkError();
+                        showPage();
                     } else {
                         ToastUtils.show("" + x.getContext());
                         endFailedLoad();
@@ -127,9 +127,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
         }
     }
 
-    @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    private void setupList() {
         //禁止嵌套滑动
         recyclerView.setNestedScrollingEnabled(false);
         //设置固定大小
@@ -153,7 +151,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Page 1 makes onNetworkError replace the list instead of appending to it.
+        // Page 1 makes showPage replace the list instead of appending to it.
         pageNum = 1;
         loadOrders();
     }
@@ -166,9 +164,7 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
         loadOrders();
     }
 
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
+    private void showPage() {
         if (pageNum == 1) {
             srf.setNoMoreData(false);
         }

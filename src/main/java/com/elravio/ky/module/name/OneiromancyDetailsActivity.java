@@ -91,17 +91,11 @@ public class OneiromancyDetailsActivity extends RxBaseActivity {
                         } else {
                             imgCollect.setImageResource(R.drawable.icon_hascollect);
                         }
-                        // onNetworkError here only rebuilds the pager from details.
-                        onNetworkError();
+                        setupViewPager();
                     }
                 }, e -> {
                     DebugLog.log(e.getMessage());
                 });
-    }
-
-    @Override
-    public void onNetworkError() {
-        setupViewPager();
     }
 
     @Override

@@ -82,11 +82,11 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // Order matters: initListeners reads categoryId and builds the adapter before loadData
+        // Order matters: initListeners reads categoryId and builds the adapter before requestDreams
         // sends the first request.
         initListeners();
         showLoading();
-        loadData();
+        requestDreams();
     }
 
     private void initListeners() {
@@ -95,15 +95,11 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
         srf.setOnRefreshListener((OnRefreshListener) this);
         // When the intent has no "catId" extra, requests are sent with -1.
         categoryId = getIntent().getIntExtra("catId", -1);
-        onPageHidden();
+        setupList();
     }
 
     private void showLoading() {
         loadingView.setVisibility(View.VISIBLE);
-    }
-
-    private void loadData() {
-        requestDreams();
     }
 
     @Override
@@ -133,8 +129,8 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
                     // refresh or load-more.
                     if (x.getCode() == 1) {
                         loadedDreams = x.getData();
-                        // onNetworkError below is what merges loadedDreams into dreams.
-                        onNetworkError();
+                        // showPage below is what merges loadedDreams into dreams.
+                        showPage();
                     }
                 }, e -> {
                     DebugLog.log(e.getMessage());
@@ -150,9 +146,7 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
         srf.finishLoadMore();
     }
 
-    @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    private void setupList() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         // With three columns, a batch of 50 items fills 17 rows, and the last row holds two.
@@ -162,9 +156,7 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
         adapter.setOnItemClickListener(this);
     }
 
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
+    private void showPage() {
         // Page 1 replaces dreams with the batch and sets the adapter again; later pages append. A
         // null batch on page 1 leaves the list empty. Either way the adapter is told.
         if (page == 1) {

@@ -255,7 +255,7 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
                     // current list, and errors are only logged.
                     if (x.getCode() == 1 && query.equals(edtSearch.getText().toString().trim())) {
                         searchResults = x.getData();
-                        onNetworkError();
+                        showSearchResults();
                     }
                 }, e -> {
                     DebugLog.log(e.getMessage());
@@ -283,16 +283,6 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
     @Override
     protected void onResume() {
         super.onResume();
-    }
-
-    /**
-     * Besides the base handling, this builds a fresh result adapter over searchResults. A
-     * successful search reaches the screen through this call.
-     */
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
-        showSearchResults();
     }
 
     /**

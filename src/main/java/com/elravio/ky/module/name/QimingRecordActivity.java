@@ -77,7 +77,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
         srf.setOnLoadMoreListener((OnLoadMoreListener) this);
         // Builds the adapter over records before the first request, so the merge code always has
         // an adapter to refresh.
-        onPageHidden();
+        setupList();
         loadRecords();
     }
 
@@ -94,9 +94,9 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
                     if (x.getCode() == 1) {
                         loadingView.setVisibility(View.GONE);
                         fetchedRecords = x.getData();
-                        // A successful page is applied through onNetworkError, which merges
+                        // A successful page is applied through showPage, which merges
                         // fetchedRecords into records.
-                        onNetworkError();
+                        showPage();
                     } else {
                         // Other codes toast the response's context text; request errors toast
                         // that the load failed. Both end the wait as endFailedLoad does.
@@ -120,9 +120,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
         }
     }
 
-    @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    private void setupList() {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -169,9 +167,7 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
         finish();
     }
 
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
+    private void showPage() {
         // Page 1, whether first load or refresh, replaces the list, and later pages append. A null
         // page 1 still empties the list.
         if (pageNumber == 1) {

@@ -139,7 +139,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
                         resultData = isOk.getData();
                         // Renders the loaded result and builds the share image. It reads
                         // resultData, so it must only run after that is set.
-                        onNetworkError();
+                        showResult();
                     }
                 }, e -> {
                     loadingView.setVisibility(View.GONE);
@@ -294,8 +294,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
     }
 
 
-    @Override
-    public void onNetworkError() {
+    private void showResult() {
         tvTitle.setText("" + resultData.getTestResult());
         tvContent.setText("" + resultData.getResultContent());
         // When a rating was already given, the stored counts are shown at once, formatted as in
