@@ -190,13 +190,12 @@ public class CemingFragment extends RxLazyFragment {
                     ToastUtils.showShort("请选择性别。");
                     return;
                 }
-                onReload();
+                requestJieming();
                 break;
         }
     }
 
-    @Override
-    protected void onReload() {
+    private void requestJieming() {
 
         // No request is sent while a proxy is enabled. The user is asked to change the access
         // point or turn the proxy off.

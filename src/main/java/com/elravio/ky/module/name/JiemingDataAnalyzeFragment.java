@@ -111,18 +111,15 @@ public class JiemingDataAnalyzeFragment extends RxLazyFragment {
         if (jiemingData == null) {
             jiemingData = (JiemingBean.DataBeanX.DataBean) getArguments().getSerializable("jiemingData");
         }
-        // Drawing is delegated to onRetry so that a retry rebuilds every view from the same data.
-        onRetry();
+        showData();
     }
 
-    @Override
-    protected void onRetry() {
-        super.onRetry();
+    private void showData() {
         // The name is a comma-separated list of entries, each in the form "text&type&score". For
         // example, "A&x&90,B&y&85" gives texts [A, B], types [x, y] and scores [90, 85]. An entry
         // with fewer than three parts throws ArrayIndexOutOfBoundsException.
         nameParts = jiemingData.getName().split(",");
-        // The lists are emptied first so that a retry does not append duplicate entries.
+        // The lists are emptied first so that a second call does not append duplicate entries.
         nameTexts.clear();
         nameTypes.clear();
         nameScores.clear();

@@ -94,7 +94,7 @@ public class JiemingDataAnalyzeFragment2 extends RxLazyFragment {
     private String[] xinyuns;
 
     /**
-     * Every field read in onRetry comes from this object, so it must be non-null before onRetry
+     * Every field read in showData comes from this object, so it must be non-null before showData
      * runs.
      */
     private NameDetailsBean.DataBeanX.DataBean dataBean;
@@ -115,21 +115,17 @@ public class JiemingDataAnalyzeFragment2 extends RxLazyFragment {
         if (dataBean == null) {
             dataBean = (NameDetailsBean.DataBeanX.DataBean) getArguments().getSerializable("dataBean");
         }
-        // The first build and any retry share one path, so both always rebuild the whole screen
-        // from the same dataBean.
-        onRetry();
+        showData();
 
     }
 
 
-    @Override
-    protected void onRetry() {
-        super.onRetry();
+    private void showData() {
         // Each comma-separated entry needs three '&' parts or index 1 or 2 throws. Trailing empty
         // parts are dropped by split, so "a&b&" yields only two. For example, "a&b&c,d&e&f" gives
         // [a,d], [b,e] and [c,f].
         names = dataBean.getName().split(",");
-        // Clearing first keeps a repeated onRetry from appending the same entries again.
+        // Clearing first keeps a repeated showData from appending the same entries again.
         nameTexts.clear();
         secondTexts.clear();
         thirdTexts.clear();

@@ -63,7 +63,7 @@ public class MingLIFragment extends RxLazyFragment1 implements AbsRecyclerViewAd
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         dataList = x.getData();
-                        onReload();
+                        showList();
                     }
                 }, e -> {
                     DebugLog.log(e.getMessage());
@@ -75,8 +75,7 @@ public class MingLIFragment extends RxLazyFragment1 implements AbsRecyclerViewAd
      * Builds a new layout manager and adapter on every call, so dataList must be assigned before
      * this runs.
      */
-    @Override
-    protected void onReload() {
+    private void showList() {
         recyclerView.setNestedScrollingEnabled(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -224,7 +224,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
         // yyyy-MM-dd part plus the space after it.
         currentDate = String.valueOf(DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
         // The topic adapter must exist before loadHotTopics runs, because its success path goes
-        // through onRetry and uses hotTopicAdapter.
+        // through showTopics and uses hotTopicAdapter.
         setupTopicList();
         rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate);
         // Index 0 is 水瓶座, which matches the default zodiacId of 1.
@@ -442,9 +442,9 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
                 .subscribe(x -> {
                     if (x.getCode() == 1) {
                         hotTopics = x.getData();
-                        // onRetry is the success handler for topics here. It reads hotTopics and
+                        // showTopics is the success handler for topics here. It reads hotTopics and
                         // pageIndex, so both must be set before this call.
-                        onRetry();
+                        showTopics();
                         Log.d("OneiromancyFragment", "getHotTopic: ---");
                     }
                 }, e -> {
@@ -664,7 +664,7 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // pageIndex must return to 1 before the topics load, so that onRetry replaces the list
+        // pageIndex must return to 1 before the topics load, so that showTopics replaces the list
         // instead of appending to it.
         pageIndex = 1;
         loadHotDreams();
@@ -674,16 +674,14 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incrementing before the request makes onRetry append the result. loadTestList also sends
+        // Incrementing before the request makes showTopics append the result. loadTestList also sends
         // pageIndex, so a load-more changes which test page later reloads ask for.
         pageIndex++;
         loadHotTopics();
 
     }
 
-    @Override
-    protected void onRetry() {
-        super.onRetry();
+    private void showTopics() {
         // Page 1 means a pull-to-refresh or the first load, so the shown topics are replaced. Any
         // later page is appended to them. topicList is the list the adapter was built with, so it
         // is changed in place and never reassigned.

@@ -68,7 +68,7 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
   @Override
   public void initViews(Bundle savedInstanceState) {
     // The adapter must exist before results arrive to fill the list it shows.
-    onReload();
+    setupList();
     loadTests();
   }
 
@@ -89,7 +89,7 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
             loadingView.setVisibility(View.GONE);
             if (bean.getCode() == 1) {
               remoteItems = bean.getData();
-              onRetry();
+              showPage();
             }
           },
               throwable -> {
@@ -98,11 +98,10 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
     }
   }
 
-  @Override
-  public void onReload() {
+  private void setupList() {
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-    // The adapter holds displayItems itself, so onRetry refills this list in place instead of
+    // The adapter holds displayItems itself, so showPage refills this list in place instead of
     // replacing it.
     adapter = new TestAdapter(recyclerView, displayItems);
     recyclerView.setAdapter(adapter);
@@ -121,9 +120,7 @@ public class TestFragment extends RxLazyFragment1 implements AbsRecyclerViewAdap
     super.onResume();
   }
 
-  @Override
-  public void onRetry() {
-    super.onRetry();
+  private void showPage() {
     if (pageNum == 1) {
       srf.setNoMoreData(false);
       srf.finishRefresh();

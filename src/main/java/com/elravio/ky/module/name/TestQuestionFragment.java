@@ -53,7 +53,7 @@ public class TestQuestionFragment extends RxLazyFragment1  {
             ErrorLogger.log(e);
         }
         // Called directly so the answer list is built as soon as the views exist.
-        onReload();
+        setupAnswerList();
     }
 
     public static TestQuestionFragment newInstance(TestQuestionBean.DataBeanX.DataBean question, String testTitle) {
@@ -65,9 +65,7 @@ public class TestQuestionFragment extends RxLazyFragment1  {
         return playerFragment;
     }
 
-    @Override
-    protected void onReload() {
-        super.onReload();
+    private void setupAnswerList() {
         // Read again from the arguments so the list can be rebuilt without relying on the field.
         question = (TestQuestionBean.DataBeanX.DataBean) getArguments().getSerializable("data");
         recyclerView.setHasFixedSize(true);
@@ -110,12 +108,6 @@ public class TestQuestionFragment extends RxLazyFragment1  {
                 }
             }
         });
-
-    }
-
-    @Override
-    protected void onRetry() {
-        super.onRetry();
 
     }
 

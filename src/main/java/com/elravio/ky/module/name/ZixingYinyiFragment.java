@@ -107,7 +107,7 @@ public class ZixingYinyiFragment extends RxLazyFragment {
             wuxingList.add(names[type].split("&")[2]);
         }
 
-        onRetry();
+        setupNameList();
 
         if (charList.size() == 2) {
             llView1.setVisibility(View.GONE);
@@ -155,9 +155,7 @@ public class ZixingYinyiFragment extends RxLazyFragment {
 
     }
 
-    @Override
-    public void onRetry() {
-        super.onRetry();
+    private void setupNameList() {
         rvName.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayout.HORIZONTAL, false);
         rvName.setLayoutManager(layoutManager);

@@ -111,8 +111,9 @@ public class ZixingYinyiFragment2 extends RxLazyFragment {
             characterList.add(nameParts[i].split("&")[1]);
             elementList.add(nameParts[i].split("&")[2]);
         }
-        // onRetry builds the adapter from the three lists, so it has to run after they are filled.
-        onRetry();
+        // setupNameList builds the adapter from the three lists, so it has to run after they are
+        // filled.
+        setupNameList();
         // Only sizes 2, 3 and 4 are handled; any other count leaves every row as the layout
         // defines it. The row index decides which bean text is shown, not the character index. For
         // example, with two characters the first one goes in row 2 with getZxTwo.
@@ -159,9 +160,7 @@ public class ZixingYinyiFragment2 extends RxLazyFragment {
         tvJi.setText("（" + bean.getWgjx() + "）");
     }
 
-    @Override
-    public void onRetry() {
-        super.onRetry();
+    private void setupNameList() {
         rvName.setHasFixedSize(true);
         rvName.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         nameAdapter = new NameAdapter(rvName, pinyinList, characterList, elementList);
