@@ -183,10 +183,8 @@ public class AstroActivity extends RxBaseActivity implements OnRefreshListener, 
     @Override
     public void initViews(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
-        // This class implements both listener interfaces, so the casts choose which overload of
-        // the call receives it.
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
-        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener(this);
+        srf.setOnRefreshListener(this);
         mList.setAdapter(new Adapter(this, this));
         // Start position 6 gives sign 7 by the mapping below, the same as the initial astroId.
         mList.scrollToPosition(6);

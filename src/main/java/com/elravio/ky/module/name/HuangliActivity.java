@@ -292,7 +292,7 @@ public class HuangliActivity extends RxBaseActivity {
                         // Days 1-9 are padded to two digits, so the result matches the yyyy-MM-dd
                         // layout.
                         dayStr = dayOfMonth <= 9 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
-                        String date = String.valueOf(year + "-" + monthStr + "-" + dayStr);
+                        String date = year + "-" + monthStr + "-" + dayStr;
                         tvDate.setText(date);
                         Calendar picked = Calendar.getInstance();
                         picked.set(year, month, dayOfMonth);

@@ -81,8 +81,8 @@ public class MyCollectActivity extends RxBaseActivity implements OnLoadMoreListe
     @Override
     public void initViews(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
-        srf.setOnRefreshListener((OnRefreshListener) this);
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener(this);
+        srf.setOnLoadMoreListener(this);
         // setupList creates the grid and adapter, so it has to run before the first request
         // fills collectList.
         setupList();

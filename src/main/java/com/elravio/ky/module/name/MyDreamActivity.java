@@ -92,8 +92,8 @@ public class MyDreamActivity extends RxBaseActivity implements OnLoadMoreListene
     @Override
     public void initViews(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
-        srf.setOnRefreshListener((OnRefreshListener) this);
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener(this);
+        srf.setOnLoadMoreListener(this);
         // The adapter is set up before the first load, so the result has an adapter to notify.
         setupList();
         loadData();

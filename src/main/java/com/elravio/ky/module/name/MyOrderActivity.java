@@ -70,8 +70,8 @@ public class MyOrderActivity extends RxBaseActivity implements OnRefreshListener
     @Override
     public void initViews(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
-        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener(this);
+        srf.setOnRefreshListener(this);
         // Must run before loadOrders, since showPage uses the adapter created here.
         setupList();
         loadOrders();

@@ -215,8 +215,8 @@ public class OneiromancyFragment extends RxLazyFragment1 implements OnLoadMoreLi
     @Override
     public void finishCreateView(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
-        srf.setOnRefreshListener((OnRefreshListener) this);
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener(this);
+        srf.setOnLoadMoreListener(this);
         // Consuming every touch keeps views under the loading overlay from reacting. In this class
         // the overlay is hidden once the almanac request succeeds or fails, or is skipped offline.
         loadingView.setOnTouchListener((v, event) -> true);

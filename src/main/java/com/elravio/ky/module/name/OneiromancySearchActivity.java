@@ -91,8 +91,8 @@ public class OneiromancySearchActivity extends RxBaseActivity implements OnRefre
 
     private void initListeners() {
         srf.setEnableAutoLoadMore(false);
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
-        srf.setOnRefreshListener((OnRefreshListener) this);
+        srf.setOnLoadMoreListener(this);
+        srf.setOnRefreshListener(this);
         // When the intent has no "catId" extra, requests are sent with -1.
         categoryId = getIntent().getIntExtra("catId", -1);
         setupList();

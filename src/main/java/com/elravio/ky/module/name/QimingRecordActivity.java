@@ -73,8 +73,8 @@ public class QimingRecordActivity extends RxBaseActivity implements OnLoadMoreLi
     @Override
     public void initViews(Bundle savedInstanceState) {
         srf.setEnableAutoLoadMore(false);
-        srf.setOnRefreshListener((OnRefreshListener) this);
-        srf.setOnLoadMoreListener((OnLoadMoreListener) this);
+        srf.setOnRefreshListener(this);
+        srf.setOnLoadMoreListener(this);
         // Builds the adapter over records before the first request, so the merge code always has
         // an adapter to refresh.
         setupList();

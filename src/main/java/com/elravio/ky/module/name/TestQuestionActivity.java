@@ -68,8 +68,8 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
         // unchanged.
         testId = getIntent().getIntExtra("id", -1);
         titleText = getIntent().getStringExtra("title");
-        viewPager = (NoScrollViewPager) findViewById(R.id.readerViewPager);
-        lastQuestionView = (TextView) findViewById(R.id.last_question);//上一题
+        viewPager = findViewById(R.id.readerViewPager);
+        lastQuestionView = findViewById(R.id.last_question);//上一题
         loadQuestions(); //加载题目数据
 
     }

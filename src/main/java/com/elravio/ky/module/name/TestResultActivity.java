@@ -368,10 +368,10 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
 
-        shareHeaderView = (TextView) shareView.findViewById(R.id.tv_title0);
-        shareTitleView = (TextView) shareView.findViewById(R.id.tv_title);
-        shareContentView = (TextView) shareView.findViewById(R.id.tv_content);
-        qrCodeView = (ImageView) shareView.findViewById(R.id.img_qr_code);
+        shareHeaderView = shareView.findViewById(R.id.tv_title0);
+        shareTitleView = shareView.findViewById(R.id.tv_title);
+        shareContentView = shareView.findViewById(R.id.tv_content);
+        qrCodeView = shareView.findViewById(R.id.img_qr_code);
         shareHeaderView.setText(titleText);
 
         shareTitleView.setText("" + resultData.getTestResult());

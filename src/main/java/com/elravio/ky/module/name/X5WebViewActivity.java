@@ -69,14 +69,14 @@ public class X5WebViewActivity extends AppCompatActivity implements WebViewCallb
 
     private void initViews() {
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
-        progressBar = (WebProgress) findViewById(R.id.pb_progress);
+        progressBar = findViewById(R.id.pb_progress);
         //修改进度条的颜色
         progressBar.setColor(
                 ContextCompat.getColor(this, R.color.colorPrimary),
                 ContextCompat.getColor(this, R.color.colorAccent));
         progressBar.show();
-        webView = (WebView) findViewById(R.id.webview_detail);
-        backButton = (ImageView) findViewById(R.id.back_btn);
+        webView = findViewById(R.id.webview_detail);
+        backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -157,7 +157,7 @@ public class ZixingYinyiFragment extends RxLazyFragment {
 
     private void setupNameList() {
         rvName.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayout.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rvName.setLayoutManager(layoutManager);
         adapter = new NameAdapter(rvName, pinyinList, charList, wuxingList);
         rvName.setAdapter(adapter);
