@@ -113,24 +113,24 @@ public class CemingFragment extends RxLazyFragment {
                 pvTime0.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date) {
-                        // format builds the value sent with the request. format1 builds the text
+                        // format builds the value sent with the request. displayFormat builds the text
                         // shown in tvDate. Both use a fixed locale, so the output does not follow
                         // the device language.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                        SimpleDateFormat format1 = new SimpleDateFormat("yyyy年MM月dd日  HH点", Locale.CHINA);
+                        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy年MM月dd日  HH点", Locale.CHINA);
 
 
                         Log.d("CemingFragment", "onTimeSelect: ----" + format.format(date));
 
-                        Calendar c1 = Calendar.getInstance();//当前年月日
-                        c1.setTimeInMillis(System.currentTimeMillis());
-                        int year = c1.get(Calendar.YEAR);
-                        Calendar c2 = Calendar.getInstance();//设置的时间的年月日
-                        c2.setTime(date);
-                        int year1 = c2.get(Calendar.YEAR);//设置年
-                        int month1 = c2.get(Calendar.MONTH);//设置月
-                        int date1 = c2.get(Calendar.DATE);//设置日
-                        int hour = c2.get(Calendar.HOUR_OF_DAY);//设置小时
+                        Calendar now = Calendar.getInstance();//当前年月日
+                        now.setTimeInMillis(System.currentTimeMillis());
+                        int currentYear = now.get(Calendar.YEAR);
+                        Calendar picked = Calendar.getInstance();//设置的时间的年月日
+                        picked.setTime(date);
+                        int year = picked.get(Calendar.YEAR);//设置年
+                        int month = picked.get(Calendar.MONTH);//设置月
+                        int day = picked.get(Calendar.DATE);//设置日
+                        int hour = picked.get(Calendar.HOUR_OF_DAY);//设置小时
 
                         // Pads the hour to two digits: 0 becomes "00", 7 becomes "07" and 15 stays
                         // "15". Minutes and seconds are always sent as ":00:00", so only the hour
@@ -144,7 +144,7 @@ public class CemingFragment extends RxLazyFragment {
                         }
                         birthDateTime = format.format(date) + " " + hourText + ":00:00";
 
-                        displayDate = format1.format(date);
+                        displayDate = displayFormat.format(date);
                         tvDate.setText("" + displayDate);
 
                     }

@@ -224,57 +224,57 @@ public class HuangliDetailsActivity extends RxBaseActivity {
         // the same reason.
         rvZhishen.setNestedScrollingEnabled(false);
         rvZhishen.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliZhiShenAdapter huangliChongShaAdapter = new HuangliZhiShenAdapter(rvZhishen, dataBean.getZsList());
-        rvZhishen.setAdapter(huangliChongShaAdapter);
+        HuangliZhiShenAdapter adapter = new HuangliZhiShenAdapter(rvZhishen, dataBean.getZsList());
+        rvZhishen.setAdapter(adapter);
     }
 
     private void setupWuxingList() {
         rvWuxing.setNestedScrollingEnabled(false);
         rvWuxing.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliWuXingAdapter huangliChongShaAdapter = new HuangliWuXingAdapter(rvWuxing, dataBean.getWuxingList());
-        rvWuxing.setAdapter(huangliChongShaAdapter);
+        HuangliWuXingAdapter adapter = new HuangliWuXingAdapter(rvWuxing, dataBean.getWuxingList());
+        rvWuxing.setAdapter(adapter);
     }
 
     private void setupJishenList() {
         rvJishen.setNestedScrollingEnabled(false);
         rvJishen.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliJishengAdapter huangliChongShaAdapter = new HuangliJishengAdapter(rvJishen, dataBean.getFavonianList());
-        rvJishen.setAdapter(huangliChongShaAdapter);
+        HuangliJishengAdapter adapter = new HuangliJishengAdapter(rvJishen, dataBean.getFavonianList());
+        rvJishen.setAdapter(adapter);
     }
 
     private void setupXiongshenList() {
         rvXiongshen.setNestedScrollingEnabled(false);
         rvXiongshen.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliXiongShenAdapter huangliChongShaAdapter = new HuangliXiongShenAdapter(rvXiongshen, dataBean.getTerribleList());
-        rvXiongshen.setAdapter(huangliChongShaAdapter);
+        HuangliXiongShenAdapter adapter = new HuangliXiongShenAdapter(rvXiongshen, dataBean.getTerribleList());
+        rvXiongshen.setAdapter(adapter);
     }
 
     private void setupTaishenList() {
         rvTaishen.setNestedScrollingEnabled(false);
         rvTaishen.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliTaiShenAdapter huangliChongShaAdapter = new HuangliTaiShenAdapter(rvTaishen, dataBean.getFetusList());
-        rvTaishen.setAdapter(huangliChongShaAdapter);
+        HuangliTaiShenAdapter adapter = new HuangliTaiShenAdapter(rvTaishen, dataBean.getFetusList());
+        rvTaishen.setAdapter(adapter);
     }
 
     private void setupPengzuList() {
         rvPengzu.setNestedScrollingEnabled(false);
         rvPengzu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliPengzuAdapter huangliChongShaAdapter = new HuangliPengzuAdapter(rvPengzu, dataBean.getPzbjList());
-        rvPengzu.setAdapter(huangliChongShaAdapter);
+        HuangliPengzuAdapter adapter = new HuangliPengzuAdapter(rvPengzu, dataBean.getPzbjList());
+        rvPengzu.setAdapter(adapter);
     }
 
     private void setupJianchuList() {
         rvJianchu.setNestedScrollingEnabled(false);
         rvJianchu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliJianchuAdapter huangliChongShaAdapter = new HuangliJianchuAdapter(rvJianchu, dataBean.getAdditionList());
-        rvJianchu.setAdapter(huangliChongShaAdapter);
+        HuangliJianchuAdapter adapter = new HuangliJianchuAdapter(rvJianchu, dataBean.getAdditionList());
+        rvJianchu.setAdapter(adapter);
     }
 
     private void setupXingxiuList() {
         rvXingxiu.setNestedScrollingEnabled(false);
         rvXingxiu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliXingxiuAdapter huangliChongShaAdapter = new HuangliXingxiuAdapter(rvXingxiu, dataBean.getXingxiuList());
-        rvXingxiu.setAdapter(huangliChongShaAdapter);
+        HuangliXingxiuAdapter adapter = new HuangliXingxiuAdapter(rvXingxiu, dataBean.getXingxiuList());
+        rvXingxiu.setAdapter(adapter);
     }
 
     /**
@@ -285,8 +285,8 @@ public class HuangliDetailsActivity extends RxBaseActivity {
     private void setupChongshaList() {
         rvChongsha.setNestedScrollingEnabled(false);
         rvChongsha.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliChongShaAdapter huangliChongShaAdapter = new HuangliChongShaAdapter(rvChongsha, dataBean.getSIntroduceList());
-        rvChongsha.setAdapter(huangliChongShaAdapter);
+        HuangliChongShaAdapter adapter = new HuangliChongShaAdapter(rvChongsha, dataBean.getSIntroduceList());
+        rvChongsha.setAdapter(adapter);
     }
 
 
@@ -296,8 +296,8 @@ public class HuangliDetailsActivity extends RxBaseActivity {
     private void setupYiJiLists() {
         rvYiji.setNestedScrollingEnabled(false);
         rvYiji.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        HuangliYiAdapter huangliZhiShenAdapter = new HuangliYiAdapter(rvYiji, dataBean.getYiList());
-        rvYiji.setAdapter(huangliZhiShenAdapter);
+        HuangliYiAdapter yiAdapter = new HuangliYiAdapter(rvYiji, dataBean.getYiList());
+        rvYiji.setAdapter(yiAdapter);
 
         rvJi.setNestedScrollingEnabled(false);
         rvJi.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

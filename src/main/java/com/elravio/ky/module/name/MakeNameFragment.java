@@ -159,7 +159,7 @@ public class MakeNameFragment extends RxLazyFragment {
                 pvTime1.setTitleSize(14.0F);
                 pvTime1.setBackgroundColor(Color.parseColor("#FFF1F0F5"));
                 pvTime1.setLineSpacing(4.0F);
-                Calendar currentDate1 = Calendar.getInstance();
+                Calendar currentDate = Calendar.getInstance();
                 // The picker always opens at the current moment, not at the previous pick.
                 pvTime1.setDate(new Date(System.currentTimeMillis()));
                 pvTime1.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
@@ -168,9 +168,9 @@ public class MakeNameFragment extends RxLazyFragment {
                         SimpleDateFormat datesdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                         SimpleDateFormat hourssdf = new SimpleDateFormat("yyyy年MM月dd日  HH点", Locale.CHINA);
                         Log.d("MakeNameFragment", "onTimeSelect: ----" + datesdf.format(date));
-                        long k = System.currentTimeMillis();
+                        long nowMillis = System.currentTimeMillis();
                         Calendar c = Calendar.getInstance();
-                        c.setTimeInMillis(k);
+                        c.setTimeInMillis(nowMillis);
                         int currentYear = c.get(Calendar.YEAR);
                         Calendar cal = Calendar.getInstance();// 使用日历类
                         cal.setTime(date);

@@ -170,14 +170,14 @@ public class MineFragment extends RxLazyFragment {
 
     }
 
-    Unbinder unbinder3;
+    Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binds this fragment's fields to the view built by super. The returned unbinder is kept
         // for onDestroyView.
-        unbinder3 = ButterKnife.bind(MineFragment.this, view);
+        unbinder = ButterKnife.bind(MineFragment.this, view);
         return view;
     }
 
@@ -186,6 +186,6 @@ public class MineFragment extends RxLazyFragment {
         super.onDestroyView();
         // Releases the bindings once the view is destroyed. Unbind runs once for each bind made in
         // onCreateView.
-        unbinder3.unbind();
+        unbinder.unbind();
     }
 }

@@ -40,12 +40,12 @@ public class OneiromancyCatsListFragment extends RxLazyFragment1 {
     public static OneiromancyCatsListFragment newInstance(String catName, String content) {
         // Both values go into the arguments so they survive the framework re-creating the
         // fragment.
-        OneiromancyCatsListFragment instace = new OneiromancyCatsListFragment();
+        OneiromancyCatsListFragment fragment = new OneiromancyCatsListFragment();
         Bundle args = new Bundle();
         args.putString("title", catName);
         args.putString("content", content);
-        instace.setArguments(args);
-        return instace;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

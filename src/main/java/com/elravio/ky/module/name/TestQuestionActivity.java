@@ -83,15 +83,15 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
             return;
         ApiFactory.contentApi().getTestIssue("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())
-                .map(isOk -> isOk.getData())
+                .map(bean -> bean.getData())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(isOk -> {
+                .subscribe(response -> {
                     // Only code 1 builds pages. Any other code leaves the screen empty without a
                     // message.
-                    if (isOk.getCode() == 1) {
-                        questions = isOk.getData();
+                    if (response.getCode() == 1) {
+                        questions = response.getData();
                         Log.d("TestQuestionActivity", "getData: -----" + questions.size());
                         setupPager();
                     }

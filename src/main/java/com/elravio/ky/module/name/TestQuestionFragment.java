@@ -57,12 +57,12 @@ public class TestQuestionFragment extends RxLazyFragment1  {
     }
 
     public static TestQuestionFragment newInstance(TestQuestionBean.DataBeanX.DataBean question, String testTitle) {
-        TestQuestionFragment playerFragment = new TestQuestionFragment();
+        TestQuestionFragment fragment = new TestQuestionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", testTitle);
         bundle.putSerializable("data", question);
-        playerFragment.setArguments(bundle);
-        return playerFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private void setupAnswerList() {

@@ -129,14 +129,14 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
             return;
         ApiFactory.contentApi().getTestResult("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, answerId)
                 .compose(bindToLifecycle())
-                .map(isOk -> isOk.getData())
+                .map(bean -> bean.getData())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(isOk -> {
+                .subscribe(response -> {
                     loadingView.setVisibility(View.GONE);
-                    if (isOk.getCode() == 1) {
-                        resultData = isOk.getData();
+                    if (response.getCode() == 1) {
+                        resultData = response.getData();
                         // Renders the loaded result and builds the share image. It reads
                         // resultData, so it must only run after that is set.
                         showResult();
@@ -178,32 +178,32 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
             case R.id.ll_wx:
                 // Each share option sends shareUrl as plain text to one app package only. The
                 // timeline option also names the exact activity class.
-                Intent intent1 = new Intent(Intent.ACTION_SEND);
-                intent1.setPackage("com.tencent.mm");
-                intent1.setType("text/plain");
-                intent1.putExtra(Intent.EXTRA_TEXT, shareUrl);
-                startActivity(intent1);
+                Intent wechatIntent = new Intent(Intent.ACTION_SEND);
+                wechatIntent.setPackage("com.tencent.mm");
+                wechatIntent.setType("text/plain");
+                wechatIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
+                startActivity(wechatIntent);
                 break;
             case R.id.ll_pyq:
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
-                intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_TEXT, shareUrl);
-                startActivity(intent2);
+                Intent timelineIntent = new Intent(Intent.ACTION_SEND);
+                timelineIntent.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
+                timelineIntent.setType("text/plain");
+                timelineIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
+                startActivity(timelineIntent);
                 break;
             case R.id.ll_qqkj:
-                Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                sendIntent.setPackage("com.qzone");
-                sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
-                startActivity(sendIntent);
+                Intent qzoneIntent = new Intent(Intent.ACTION_SEND);
+                qzoneIntent.setPackage("com.qzone");
+                qzoneIntent.setType("text/plain");
+                qzoneIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
+                startActivity(qzoneIntent);
                 break;
             case R.id.ll_qqhy:
-                Intent sendIntent1 = new Intent(Intent.ACTION_SEND);
-                sendIntent1.setPackage("com.tencent.mobileqq");
-                sendIntent1.setType("text/plain");
-                sendIntent1.putExtra(Intent.EXTRA_TEXT, shareUrl);
-                startActivity(sendIntent1);
+                Intent qqIntent = new Intent(Intent.ACTION_SEND);
+                qqIntent.setPackage("com.tencent.mobileqq");
+                qqIntent.setType("text/plain");
+                qqIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
+                startActivity(qqIntent);
                 break;
 
         }
@@ -217,12 +217,12 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
             return;
         ApiFactory.contentApi().retakeTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())
-                .map(isOk -> isOk.getData())
+                .map(bean -> bean.getData())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(isOk -> {
-                    if (isOk.getCode() == 1) {
+                .subscribe(response -> {
+                    if (response.getCode() == 1) {
                         // After a successful reset the quiz restarts for the same test and title,
                         // and this screen closes.
                         startActivity(new Intent(this, TestQuestionActivity.class)
@@ -245,7 +245,7 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
             return;
         ApiFactory.contentApi().rateTest("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId, exact)
                 .compose(bindToLifecycle())
-                .map(isOk -> isOk.getData())
+                .map(bean -> bean.getData())
                 .subscribeOn(IoScheduler.io())
                 .unsubscribeOn(IoScheduler.io())
                 .observeOn(MainSchedulers.mainThread())
@@ -268,10 +268,10 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
                         nfPercent.setMaximumFractionDigits(0);
                         // Percentages are rounded to whole numbers, so Isexact 1 and Exact 2 give
                         // "33%" and "67%". Isexact goes to tvBuzhunque and Exact to tvZhunquelv.
-                        String s = nfPercent.format((float) pingjiaData.getIsexact() / (float) totalCount * 100);
-                        String c = nfPercent.format((float) pingjiaData.getExact() / (float) totalCount * 100);
-                        tvBuzhunque.setText(s + "%");
-                        tvZhunquelv.setText(c + "%");
+                        String inexactPercent = nfPercent.format((float) pingjiaData.getIsexact() / (float) totalCount * 100);
+                        String exactPercent = nfPercent.format((float) pingjiaData.getExact() / (float) totalCount * 100);
+                        tvBuzhunque.setText(inexactPercent + "%");
+                        tvZhunquelv.setText(exactPercent + "%");
                     } else {
                         // On a failed rating the server's getContext text is shown as a toast.
                         ToastUtils.show("" + isOk.getContext());
@@ -307,10 +307,10 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
             progressbar.setMax(totalCount);
             NumberFormat nfPercent = NumberFormat.getInstance();
             nfPercent.setMaximumFractionDigits(0);
-            String s = nfPercent.format((float) resultData.getIsexact() / (float) totalCount * 100);
-            String c = nfPercent.format((float) resultData.getExact() / (float) totalCount * 100);
-            tvBuzhunque.setText(s + "%");
-            tvZhunquelv.setText(c + "%");
+            String inexactPercent = nfPercent.format((float) resultData.getIsexact() / (float) totalCount * 100);
+            String exactPercent = nfPercent.format((float) resultData.getExact() / (float) totalCount * 100);
+            tvBuzhunque.setText(inexactPercent + "%");
+            tvZhunquelv.setText(exactPercent + "%");
         } else {
             llPingjia.setVisibility(View.VISIBLE);
             llPingjiaResult.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class ZixingYinyiFragment extends RxLazyFragment {
     LinearLayout llView3;
     @BindView(R.id.ll_view4)
     LinearLayout llView4;
-    Unbinder unbinder4;
+    Unbinder unbinder;
     private NameAdapter adapter;
     private String[] names; //多个名字
     private List<String> pinyinList = new ArrayList<>();
@@ -101,10 +101,10 @@ public class ZixingYinyiFragment extends RxLazyFragment {
         Log.d("SmallNameAdapter2", "onBindViewHolder: ---" + names.length);
         Log.d("SmallNameAdapter2", "onBindViewHolder: ---" + names.toString());
         // 每项格式：拼音&字&五行
-        for (int type = 0; type < names.length; type++) {
-            pinyinList.add(names[type].split("&")[0]);
-            charList.add(names[type].split("&")[1]);
-            wuxingList.add(names[type].split("&")[2]);
+        for (int i = 0; i < names.length; i++) {
+            pinyinList.add(names[i].split("&")[0]);
+            charList.add(names[i].split("&")[1]);
+            wuxingList.add(names[i].split("&")[2]);
         }
 
         setupNameList();
@@ -166,7 +166,7 @@ public class ZixingYinyiFragment extends RxLazyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder4 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -178,6 +178,6 @@ public class ZixingYinyiFragment extends RxLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder4.unbind();
+        unbinder.unbind();
     }
 }

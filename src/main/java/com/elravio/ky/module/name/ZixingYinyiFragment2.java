@@ -73,7 +73,7 @@ public class ZixingYinyiFragment2 extends RxLazyFragment {
     private List<String> characterList = new ArrayList<>();
     private List<String> elementList = new ArrayList<>();
     private NameDetailsBean.DataBeanX.DataBean bean;
-    Unbinder unbinder5;
+    Unbinder unbinder;
 
     public ZixingYinyiFragment2() {
     }
@@ -176,7 +176,7 @@ public class ZixingYinyiFragment2 extends RxLazyFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The Unbinder is kept so onDestroyView can clear the view fields.
-        unbinder5= ButterKnife.bind(this, view); // 务必要绑定
+        unbinder= ButterKnife.bind(this, view); // 务必要绑定
         return view;
     }
 
@@ -186,6 +186,6 @@ public class ZixingYinyiFragment2 extends RxLazyFragment {
         // second time.
         super.onDestroyView();
         //务必要解绑
-        unbinder5.unbind();
+        unbinder.unbind();
     }
 }
