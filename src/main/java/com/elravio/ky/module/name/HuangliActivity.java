@@ -155,7 +155,6 @@ public class HuangliActivity extends RxBaseActivity {
 
     private String todayDate;
     private String selectedDate;
-    private HuangliBean.DataBeanX.DataBean fetchedData;
     private HuangliBean.DataBeanX.DataBean dayData;
     private LuopanSensorListener sensorListener = new LuopanSensorListener();
     private SensorManager sensorManager;
@@ -394,8 +393,7 @@ public class HuangliActivity extends RxBaseActivity {
                     // Only code 1 replaces dayData and redraws. Any other code leaves the previous
                     // day's data on screen.
                     if (response.getCode() == 1) {
-                        fetchedData = response.getData();
-                        dayData = fetchedData;
+                        dayData = response.getData();
                         updateViews();
                     }
                 }, throwable -> {

@@ -269,7 +269,6 @@ public class X5WebViewActivity extends AppCompatActivity implements WebViewCallb
 
     private void handleIntentData(Intent intent) {
         Uri data = intent.getData();
-        String url;
         if (data != null) { //不为空，则属于外链跳转应用的情况
             try {
                 String scheme = data.getScheme();
@@ -278,9 +277,8 @@ public class X5WebViewActivity extends AppCompatActivity implements WebViewCallb
 
                 Log.e("data", "Scheme: " + scheme + "\n" + "host: " + host + "\n" + "path:" +
                         " " + path);
-                url = data.toString();
                 //加载出外链要跳转的网页
-                webView.loadUrl(url);
+                webView.loadUrl(data.toString());
             } catch (Exception e) {
                 ErrorLogger.log(e);
             }
