@@ -20,9 +20,9 @@ import com.elravio.ky.R;
 public class TestQuestionActivity_ViewBinding<T extends TestQuestionActivity> implements Unbinder {
   protected T target;
 
-  private View view2131755278;
+  private View backBtnView;
 
-  private View view2131755491;
+  private View lastQuestionView;
 
   @UiThread
   public TestQuestionActivity_ViewBinding(final T target, View source) {
@@ -33,7 +33,7 @@ public class TestQuestionActivity_ViewBinding<T extends TestQuestionActivity> im
     // that error.
     view = Utils.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onViewClicked'");
     target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
-    view2131755278 = view;
+    backBtnView = view;
     // The debouncing listener drops repeated clicks that arrive before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class TestQuestionActivity_ViewBinding<T extends TestQuestionActivity> im
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.toolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.last_question, "method 'onViewClicked'");
-    view2131755491 = view;
+    lastQuestionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,10 +66,10 @@ public class TestQuestionActivity_ViewBinding<T extends TestQuestionActivity> im
     target.toolBar = null;
 
     // Listeners are removed so these views no longer reach the activity.
-    view2131755278.setOnClickListener(null);
-    view2131755278 = null;
-    view2131755491.setOnClickListener(null);
-    view2131755491 = null;
+    backBtnView.setOnClickListener(null);
+    backBtnView = null;
+    lastQuestionView.setOnClickListener(null);
+    lastQuestionView = null;
 
     this.target = null;
   }
