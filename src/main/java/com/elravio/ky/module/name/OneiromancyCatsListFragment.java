@@ -63,14 +63,4 @@ public class OneiromancyCatsListFragment extends RxLazyFragment1 {
             ErrorLogger.log(e);
         }
     }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
 }

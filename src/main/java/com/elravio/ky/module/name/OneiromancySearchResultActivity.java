@@ -280,11 +280,6 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
                 });
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
     /**
      * Hot terms are shown in a three-column grid. A tap puts the term in the box and searches it.
      */

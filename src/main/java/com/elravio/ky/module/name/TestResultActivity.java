@@ -336,11 +336,6 @@ public class TestResultActivity extends RxBaseActivity implements PlatformAction
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
-    @Override
     public void finish() {
         super.finish();
         // Runs after super.finish on every close, including the reset path, so leaving always uses
