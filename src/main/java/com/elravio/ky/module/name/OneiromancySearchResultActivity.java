@@ -253,7 +253,7 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
                     // current list, and errors are only logged.
                     if (x.getCode() == 1 && query.equals(edtSearch.getText().toString().trim())) {
                         searchResults = x.getData();
-                        onNetworkError();
+                        showSearchResults();
                     }
                 }, e -> {
                     DebugLog.log(e.getMessage());
@@ -276,21 +276,6 @@ public class OneiromancySearchResultActivity extends RxBaseActivity implements T
                 }, e -> {
                     DebugLog.log(e.getMessage());
                 });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
-    /**
-     * Besides the base handling, this builds a fresh result adapter over searchResults. A
-     * successful search reaches the screen through this call.
-     */
-    @Override
-    public void onNetworkError() {
-        super.onNetworkError();
-        showSearchResults();
     }
 
     /**

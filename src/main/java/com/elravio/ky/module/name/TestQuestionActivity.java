@@ -68,8 +68,8 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
         // unchanged.
         testId = getIntent().getIntExtra("id", -1);
         titleText = getIntent().getStringExtra("title");
-        viewPager = (NoScrollViewPager) findViewById(R.id.readerViewPager);
-        lastQuestionView = (TextView) findViewById(R.id.last_question);//上一题
+        viewPager = findViewById(R.id.readerViewPager);
+        lastQuestionView = findViewById(R.id.last_question);//上一题
         loadQuestions(); //加载题目数据
 
     }
@@ -83,15 +83,15 @@ public class TestQuestionActivity extends RxBaseActivity implements ViewPager.On
             return;
         ApiFactory.contentApi().getTestIssue("", "YOUR_APP_KEY", PrefsUtil.getString("userToken", ""), testId)
                 .compose(bindToLifecycle())
-                .map(isOk -> isOk.getData())
+                .map(bean -> bean.getData())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isOk -> {
+                .subscribe(response -> {
                     // Only code 1 builds pages. Any other code leaves the screen empty without a
                     // message.
-                    if (isOk.getCode() == 1) {
-                        questions = isOk.getData();
+                    if (response.getCode() == 1) {
+                        questions = response.getData();
                         Log.d("TestQuestionActivity", "getData: -----" + questions.size());
                         setupPager();
                     }

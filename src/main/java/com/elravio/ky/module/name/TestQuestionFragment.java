@@ -53,21 +53,19 @@ public class TestQuestionFragment extends RxLazyFragment  {
             ErrorLogger.log(e);
         }
         // Called directly so the answer list is built as soon as the views exist.
-        onReload();
+        setupAnswerList();
     }
 
     public static TestQuestionFragment newInstance(TestQuestionBean.DataBeanX.DataBean question, String testTitle) {
-        TestQuestionFragment playerFragment = new TestQuestionFragment();
+        TestQuestionFragment fragment = new TestQuestionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", testTitle);
         bundle.putSerializable("data", question);
-        playerFragment.setArguments(bundle);
-        return playerFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
-    @Override
-    protected void onReload() {
-        super.onReload();
+    private void setupAnswerList() {
         // Read again from the arguments so the list can be rebuilt without relying on the field.
         question = (TestQuestionBean.DataBeanX.DataBean) getArguments().getSerializable("data");
         recyclerView.setHasFixedSize(true);
@@ -110,12 +108,6 @@ public class TestQuestionFragment extends RxLazyFragment  {
                 }
             }
         });
-
-    }
-
-    @Override
-    protected void onRetry() {
-        super.onRetry();
 
     }
 
