@@ -87,8 +87,8 @@ public class GuideActivity extends RxBaseActivity implements ViewPager.OnPageCha
             ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
-        // onNetworkError, onViewClicked and onDestroy all use this dialog, so each of them relies
-        // on initViews having run first.
+        // dismissProgressDialog, onViewClicked and onDestroy all use this dialog, so each of them
+        // relies on initViews having run first.
         progressDialog = new CustomProgressDialog(this, "登陆中");
 
 
@@ -149,8 +149,7 @@ public class GuideActivity extends RxBaseActivity implements ViewPager.OnPageCha
         }
     }
 
-    @Override
-    public void onNetworkError() {
+    public void dismissProgressDialog() {
         progressDialog.dismiss();
     }
 

@@ -148,7 +148,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
             rlBuyTips.setVisibility(View.VISIBLE);
         } else {
             rlBuyTips.setVisibility(View.GONE);
-            onRetry();
+            setupList();
         }
         initWxApi();
         loadPrices();
@@ -161,9 +161,7 @@ public class BiglNameFragment extends RxLazyFragment implements AbsRecyclerViewA
         llChange.setVisibility(View.GONE);
     }
 
-    @Override
-    public void onRetry() {
-        super.onRetry();
+    private void setupList() {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));

@@ -38,9 +38,8 @@ public class CesuanOrderActivity extends RxBaseActivity {
     public void initViews(Bundle savedInstanceState) {
 
 
-        // Calls onPageHidden from initViews so the RecyclerView setup there runs once at start.
-        // That setup also calls super.onPageHidden.
-        onPageHidden();
+        // The RecyclerView is set up once, at start.
+        setupList();
     }
 
     @Override
@@ -48,9 +47,7 @@ public class CesuanOrderActivity extends RxBaseActivity {
 
     }
 
-    @Override
-    public void onPageHidden() {
-        super.onPageHidden();
+    private void setupList() {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(CesuanOrderActivity.this, 2));

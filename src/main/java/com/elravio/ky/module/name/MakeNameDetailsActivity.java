@@ -92,7 +92,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
         familyName = getIntent().getStringExtra("familyName");
         birthTime = getIntent().getStringExtra("time");
 
-        onPageShown();
+        loadNames();
 
         //动态注册大吉名广播
         IntentFilter filter1 = new IntentFilter("com.elravio.ky.module.name.BiglNameFragment:aa");
@@ -106,8 +106,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
 
     }
 
-    @Override
-    public void onPageShown() {
+    private void loadNames() {
 
         // With a proxy enabled, only the toast is shown and no request is made.
         if (NetworkUtils.isProxyEnabled(this)) {
@@ -248,10 +247,10 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.d("MakeNameDetailsActivity", "onReceive: ------接收广播-----1---");
-            // The flag must be set before onPageShown, because initViewPager reads it when the
+            // The flag must be set before loadNames, because initViewPager reads it when the
             // result arrives.
             bigNameUpdated = true;
-            onPageShown();
+            loadNames();
 
         }
     };
@@ -263,7 +262,7 @@ public class MakeNameDetailsActivity extends RxBaseActivity {
         public void onReceive(Context context, Intent intent) {
             Log.d("MakeNameDetailsActivity", "onReceive: ------接收广播----2----");
             smallNameUpdated = true;
-            onPageShown();
+            loadNames();
         }
     };
 

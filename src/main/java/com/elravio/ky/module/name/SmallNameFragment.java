@@ -79,16 +79,14 @@ public class SmallNameFragment extends RxLazyFragment implements AbsRecyclerView
     mode = getArguments().getInt("mode");
     key = getArguments().getString("key");
     title = getArguments().getString("title");
-    onRetry();
+    setupList();
     setupListeners();
   }
 
-  @Override
-  public void onRetry() {
-    super.onRetry();
+  private void setupList() {
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-    // A new adapter is built on every retry, over the same items list this fragment holds.
+    // A new adapter is built on every call, over the same items list this fragment holds.
     adapter = new SmallNameAdapter2(recyclerView, items, mode, key, title);
     recyclerView.setAdapter(adapter);
   }
