@@ -37,18 +37,6 @@ public abstract class RxBaseActivity extends RxAppCompatActivity {
 
     public abstract void initData();
 
-    /** Hook for subclasses; nothing by default. */
-    public void onPageHidden() {
-    }
-
-    /** Hook for subclasses; nothing by default. */
-    public void onPageShown() {
-    }
-
-    /** Hook for subclasses; nothing by default. */
-    public void onNetworkError() {
-    }
-
     public void launchActivity(Class<?> activityClass) {
         startActivity(new Intent(this, activityClass));
     }

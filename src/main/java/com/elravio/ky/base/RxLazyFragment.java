@@ -27,12 +27,4 @@ public abstract class RxLazyFragment extends RxFragment {
     public abstract int getLayoutId();
 
     public abstract void initViews(Bundle savedInstanceState);
-
-    /** Hook for subclasses that show loaded data; nothing by default. */
-    protected void onRetry() {
-    }
-
-    /** Hook for subclasses that (re)build their list; nothing by default. */
-    protected void onReload() {
-    }
 }
